@@ -1,0 +1,8 @@
+package com.jaldavan.ebuy.data
+
+/**
+ * 商家信息
+ */
+data class SupplierInfo(
+    var id:String = ""
+)

@@ -1,0 +1,6 @@
+package com.jaldavan.ebuy.ui.adapter
+
+/**
+ * This class has no members and no constructor parameters.
+ */
+class GoodsSearchViewModel
