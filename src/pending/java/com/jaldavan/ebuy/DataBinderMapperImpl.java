@@ -193,6 +193,11 @@ import com.jaldavan.ebuy.databinding.ToastCustomBindingImpl;
 import com.jaldavan.ebuy.databinding.ViewEmptyBindingImpl;
 import com.jaldavan.ebuy.databinding.ViewEmptySearchBindingImpl;
 import com.jaldavan.ebuy.databinding.ViewEmptyWrapBindingImpl;
+import com.jaldavan.ebuy.databinding.FragmentHomeListBindingImpl;
+import com.jaldavan.ebuy.databinding.ItemPromotionGoodsBindingImpl;
+import com.jaldavan.ebuy.databinding.ActivityIntegralBindingImpl;
+import com.jaldavan.ebuy.databinding.ActivityMyCommissionBindingImpl;
+import com.jaldavan.ebuy.databinding.ItemCouponUnreceiveBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -207,9 +212,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids for the layouts this mapper can bind. They run from 1 to 185 with no gaps and no
+   * Local ids for the layouts this mapper can bind. They run from 1 to 190 with no gaps and no
    * repeats. 0 is reserved to mean "not found" because of how SparseIntArray.get reports a missing
-   * key, so a new layout takes the next free number, here 186.
+   * key, so a new layout takes the next free number, here 191.
    */
   private static final int LAYOUT_ACITIVITYSHAREPOSTER = 1;
 
@@ -581,11 +586,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWEMPTYWRAP = 185;
 
+  private static final int LAYOUT_FRAGMENTHOMELIST = 186;
+
+  private static final int LAYOUT_ITEMPROMOTIONGOODS = 187;
+
+  private static final int LAYOUT_ACTIVITYINTEGRAL = 188;
+
+  private static final int LAYOUT_ACTIVITYMYCOMMISSION = 189;
+
+  private static final int LAYOUT_ITEMCOUPONUNRECEIVE = 190;
+
   /**
-   * Capacity 185 equals the number of put calls in the static block below. More entries would only
+   * Capacity 190 equals the number of put calls in the static block below. More entries would only
    * make the array grow, not fail.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(185);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(190);
 
   static {
     // Static initializers run in textual order, so this block must stay below the
@@ -777,6 +792,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty, LAYOUT_VIEWEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty_search, LAYOUT_VIEWEMPTYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty_wrap, LAYOUT_VIEWEMPTYWRAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_list, LAYOUT_FRAGMENTHOMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_promotion_goods, LAYOUT_ITEMPROMOTIONGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral, LAYOUT_ACTIVITYINTEGRAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_commission, LAYOUT_ACTIVITYMYCOMMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_unreceive, LAYOUT_ITEMCOUPONUNRECEIVE);
   }
 
   /**
@@ -786,7 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Converts the R.layout id into the local 1 to 185 range used by the switch below.
+    // Converts the R.layout id into the local 1 to 190 range used by the switch below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not one of this table's
     // layouts". That is why the LAYOUT_ ids start at 1. An unknown id skips the tag check entirely
@@ -1919,6 +1939,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_empty_wrap is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOMELIST: {
+          if ("layout/fragment_home_list_0".equals(tag)) {
+            return new FragmentHomeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPROMOTIONGOODS: {
+          if ("layout/item_promotion_goods_0".equals(tag)) {
+            return new ItemPromotionGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_promotion_goods is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTEGRAL: {
+          if ("layout/activity_integral_0".equals(tag)) {
+            return new ActivityIntegralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYCOMMISSION: {
+          if ("layout/activity_my_commission_0".equals(tag)) {
+            return new ActivityMyCommissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_commission is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOUPONUNRECEIVE: {
+          if ("layout/item_coupon_unreceive_0".equals(tag)) {
+            return new ItemCouponUnreceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coupon_unreceive is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids not found in INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -1969,7 +2019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Touching InnerLayoutIdLookup here is what first loads that nested class and runs its static
-    // block. The 185-entry map is built on the first non-null call, not when this mapper is
+    // block. The 190-entry map is built on the first non-null call, not when this mapper is
     // created. Because a null tag returns above, it never triggers that load.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The conditional unboxes tmpVal only on the non-null branch, so an unknown tag returns 0
@@ -2031,12 +2081,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 185 matches the number of entries below. HashMap rounds it up to a table of 256,
-     * and with the default load factor of 0.75 the resize threshold is 192. All 185 tags therefore
-     * fit without a rehash. Adding more than 7 layouts without raising this number only costs one
+     * Capacity 190 matches the number of entries below. HashMap rounds it up to a table of 256,
+     * and with the default load factor of 0.75 the resize threshold is 192. All 190 tags therefore
+     * fit without a rehash. Adding more than 2 layouts without raising this number only costs one
      * resize, not correctness.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(185);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(190);
 
     static {
       // Keys follow the form "layout/<layout name>_0" and must be character-for-character equal to
@@ -2228,6 +2278,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_empty_0", R.layout.view_empty);
       sKeys.put("layout/view_empty_search_0", R.layout.view_empty_search);
       sKeys.put("layout/view_empty_wrap_0", R.layout.view_empty_wrap);
+      sKeys.put("layout/fragment_home_list_0", R.layout.fragment_home_list);
+      sKeys.put("layout/item_promotion_goods_0", R.layout.item_promotion_goods);
+      sKeys.put("layout/activity_integral_0", R.layout.activity_integral);
+      sKeys.put("layout/activity_my_commission_0", R.layout.activity_my_commission);
+      sKeys.put("layout/item_coupon_unreceive_0", R.layout.item_coupon_unreceive);
     }
   }
 }
