@@ -119,6 +119,28 @@ public final class StubServer {
         }
     }
 
+    /**
+     * The seller ships a paid order or points order (its console stands outside the app): an order
+     * moves from waiting for shipment (3) to shipped (4), a points order from paid to shipped. Returns false when no such order waits.
+     */
+    public boolean shipOrder(String orderNo) {
+        synchronized (state) {
+            return OrderEndpoints.ship(state, orderNo) || WalletEndpoints.shipScoreOrder(state, orderNo);
+        }
+    }
+
+    /**
+     * The seller handles a refund request (its console stands outside the app): agreeing to a
+     * request under review refunds it (refund only) or asks for the goods back (return), agreeing
+     * once returned goods were sent refunds it, refusing closes it. Returns false when the refund
+     * waits for nothing from the seller.
+     */
+    public boolean handleRefund(String refundNo, boolean agree) {
+        synchronized (state) {
+            return OrderEndpoints.sellerHandlesRefund(state, refundNo, agree);
+        }
+    }
+
     void route(String path, Endpoint endpoint) {
         routes.put(path, endpoint);
     }
@@ -190,6 +212,9 @@ public final class StubServer {
                 answer.addProperty("code", e.code);
                 answer.addProperty("msg", e.getMessage());
                 answer.addProperty("time", String.valueOf(State.now()));
+                if (e.data != null) {
+                    answer.add("data", J.withUrls(J.tree(e.data), origin()));
+                }
             }
         }
         send(ex, 200, "application/json; charset=utf-8",
