@@ -69,6 +69,9 @@ public abstract class ActivityRefundOrderDetailBinding extends ViewDataBinding {
   public final TextView tvApplyTimeTitle;
 
   @NonNull
+  public final TextView tvApplyType;
+
+  @NonNull
   public final TextView tvCancel;
 
   @NonNull
@@ -190,7 +193,7 @@ public abstract class ActivityRefundOrderDetailBinding extends ViewDataBinding {
       LinearLayout llReason, LinearLayout llRefundInfo, RecyclerView rvGoodsInfo,
       RecyclerView rvReason, RecyclerView rvRejectReason, NestedScrollView scrollView,
       TextView tvApplyPrice, TextView tvApplyPriceTitle, TextView tvApplyTime,
-      TextView tvApplyTimeTitle, TextView tvCancel, TextView tvCarPlate, TextView tvConfirm,
+      TextView tvApplyTimeTitle, TextView tvApplyType, TextView tvCancel, TextView tvCarPlate, TextView tvConfirm,
       TextView tvCouponPrice, TextView tvCouponPriceTitle, TextView tvExpressCompany,
       TextView tvExpressNumber, TextView tvIDTitle, TextView tvIncludeCouponPrice,
       TextView tvIncludeCouponPriceTitle, TextView tvIncludeOtherDiscount,
@@ -219,6 +222,7 @@ public abstract class ActivityRefundOrderDetailBinding extends ViewDataBinding {
     this.tvApplyPriceTitle = tvApplyPriceTitle;
     this.tvApplyTime = tvApplyTime;
     this.tvApplyTimeTitle = tvApplyTimeTitle;
+    this.tvApplyType = tvApplyType;
     this.tvCancel = tvCancel;
     this.tvCarPlate = tvCarPlate;
     this.tvConfirm = tvConfirm;
