@@ -1,0 +1,79 @@
+package com.jaldavan.ebuy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jaldavan.ebuy.R;
+
+public abstract class ActivityAddressSelectSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvCity;
+
+  protected ActivityAddressSelectSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, ImageView ivBack, RecyclerView recyclerView,
+      SwipeRefreshLayout refreshLayout, TextView tvCity) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvCity = tvCity;
+  }
+
+  @NonNull
+  public static ActivityAddressSelectSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAddressSelectSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddressSelectSearchBinding>inflateInternal(inflater, R.layout.activity_address_select_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAddressSelectSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAddressSelectSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddressSelectSearchBinding>inflateInternal(inflater, R.layout.activity_address_select_search, null, false, component);
+  }
+
+  public static ActivityAddressSelectSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAddressSelectSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddressSelectSearchBinding)bind(component, view, R.layout.activity_address_select_search);
+  }
+}

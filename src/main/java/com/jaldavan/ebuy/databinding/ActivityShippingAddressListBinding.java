@@ -1,0 +1,68 @@
+package com.jaldavan.ebuy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jaldavan.ebuy.R;
+
+public abstract class ActivityShippingAddressListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvNewAddress;
+
+  protected ActivityShippingAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView tvNewAddress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvNewAddress = tvNewAddress;
+  }
+
+  @NonNull
+  public static ActivityShippingAddressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityShippingAddressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShippingAddressListBinding>inflateInternal(inflater, R.layout.activity_shipping_address_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShippingAddressListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityShippingAddressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityShippingAddressListBinding>inflateInternal(inflater, R.layout.activity_shipping_address_list, null, false, component);
+  }
+
+  public static ActivityShippingAddressListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShippingAddressListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityShippingAddressListBinding)bind(component, view, R.layout.activity_shipping_address_list);
+  }
+}

@@ -1,0 +1,71 @@
+package com.jaldavan.ebuy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.ebuy.R;
+
+public abstract class ItemShippingAddressBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvAddressNameAndPhone;
+
+  @NonNull
+  public final TextView tvDefault;
+
+  protected ItemShippingAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDelete, TextView tvAddress, TextView tvAddressNameAndPhone, TextView tvDefault) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivDelete = ivDelete;
+    this.tvAddress = tvAddress;
+    this.tvAddressNameAndPhone = tvAddressNameAndPhone;
+    this.tvDefault = tvDefault;
+  }
+
+  @NonNull
+  public static ItemShippingAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemShippingAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemShippingAddressBinding>inflateInternal(inflater, R.layout.item_shipping_address, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemShippingAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemShippingAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemShippingAddressBinding>inflateInternal(inflater, R.layout.item_shipping_address, null, false, component);
+  }
+
+  public static ItemShippingAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemShippingAddressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemShippingAddressBinding)bind(component, view, R.layout.item_shipping_address);
+  }
+}

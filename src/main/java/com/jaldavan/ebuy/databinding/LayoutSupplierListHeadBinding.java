@@ -1,0 +1,52 @@
+package com.jaldavan.ebuy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.ebuy.R;
+
+public abstract class LayoutSupplierListHeadBinding extends ViewDataBinding {
+  protected LayoutSupplierListHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutSupplierListHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutSupplierListHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutSupplierListHeadBinding>inflateInternal(inflater, R.layout.layout_supplier_list_head, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutSupplierListHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutSupplierListHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutSupplierListHeadBinding>inflateInternal(inflater, R.layout.layout_supplier_list_head, null, false, component);
+  }
+
+  public static LayoutSupplierListHeadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSupplierListHeadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutSupplierListHeadBinding)bind(component, view, R.layout.layout_supplier_list_head);
+  }
+}
