@@ -195,7 +195,7 @@ public class WeiXinShare {
     }
 
     //判断 微信 是否可用
-    private boolean checkWx() {
+    boolean checkWx() {
         // Short-circuit order matters here. The installed-package scan runs first, and the SDK
         // calls run only once it finds the WeChat package. The reported support level must be at
         // least 0x22000001.

@@ -3,4 +3,4 @@ package com.jaldavan.ebuy.data
 /**
  * 接口响应成功 单个实体数据
  */
-data class ApiSuccessResponse<T>(val response: T) : BaseResponse<T>(responseData = response)
+data class ApiSuccessResponse<T>(val response: T) : BaseResponse<T>(data = response)
