@@ -93,3 +93,7 @@ object NetworkErrorHandler {
         ActivityUtils.startActivity(LoginActivity::class.java)
     }
 }
+
+fun String?.handleString(isShowLoading: Boolean = true) = NetworkErrorHandler.handleString(this, isShowLoading)
+
+fun Throwable.handleThrowable(isShowLoading: Boolean = true) = NetworkErrorHandler.handleThrowable(this, isShowLoading)

@@ -198,6 +198,14 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         statusBarColorRes = color
     }
 
+    @JvmName("setStatusBarColorResource")
+    protected fun setStatusBarColorRes(@ColorRes color: Int) = setStatusBarColor(color)
+
+    @JvmName("setStatusBarDarkFontValue")
+    protected fun setStatusBarDarkFont(darkFont: Boolean) {
+        statusBarDarkFont = darkFont
+    }
+
     protected open fun dismissLoading() {
         hideLoading()
     }
