@@ -16,4 +16,7 @@ open class BaseResponse<T>(
     fun isCodeSuccess(): Boolean {
         return code == 1
     }
+
+    @get:JvmName("isCodeSuccessValue")
+    val isCodeSuccess: Boolean get() = isCodeSuccess()
 }

@@ -112,6 +112,9 @@ class Api private constructor(hostType: Int) {
                 return api.apiService
             }
 
+        @JvmName("getDefaultService")
+        fun getDefault(): ApiService = default
+
         fun removeApi(hostType: Int) {
             sRetrofitManager.remove(hostType)
         }

@@ -305,6 +305,10 @@ interface ApiService {
     @POST("order/ordercancel")
     fun cancelOrder(@Body request: OrderIdRequest): Flowable<BaseResponse<Any>>
 
+    //积分订单详情
+    @POST("scoremall/orderdetail")
+    fun getIntegralOrderDetail(@Body request: IDRequest): Flowable<BaseResponse<IntegralOrder>>
+
     //取消积分订单
     @POST("scoremall/cancel")
     fun cancelIntegralOrder(@Body request: IDRequest): Flowable<BaseResponse<Any>>

@@ -126,7 +126,7 @@ class AddressSelectActivity : BaseActivity<ActivityAddressSelectBinding>() {
                 showCityPicker(addressViewModel.cityList.value!!)
             } else {
                 // The picker opens from the cityList observer once the list arrives.
-                addressViewModel.getCityList_2()
+                addressViewModel.getCityList()
             }
         }
 

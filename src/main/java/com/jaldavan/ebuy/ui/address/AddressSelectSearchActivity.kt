@@ -99,7 +99,7 @@ class AddressSelectSearchActivity :
             if (addressViewModel.cityList.value != null) {
                 showCityPicker(addressViewModel.cityList.value!!)
             } else {
-                addressViewModel.getCityList_2()
+                addressViewModel.getCityList()
             }
         }
         addressViewModel.cityList.observe(this, Observer {

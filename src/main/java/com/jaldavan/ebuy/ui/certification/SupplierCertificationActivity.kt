@@ -316,7 +316,7 @@ class SupplierCertificationActivity : BaseActivity<ActivitySupplierCertification
         mBinding.mevAddress.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
             if (canEdit) {
-                // The area list may still be loading from getAreaData_2(). In that case the picker
+                // The area list may still be loading from getAreaData(). In that case the picker
                 // opens when the data arrives instead of doing nothing.
                 if (addressViewModel.areaData.value == null) {
                     addressViewModel.areaData.observe(this) {
@@ -484,7 +484,7 @@ class SupplierCertificationActivity : BaseActivity<ActivitySupplierCertification
         }
         // Both requests run after the observers above are registered, so their first results are
         // handled.
-        addressViewModel.getAreaData_2()
+        addressViewModel.getAreaData()
         // The answer decides whether the form is editable and pre-fills it with earlier data.
         certificationViewModel.getSupplierCertificationPre(true)
     }

@@ -34,7 +34,7 @@ class EverydaySignActivity : BaseActivity<ActivityEverydaySignBinding>() {
         // refresh; a false result changes nothing.
         signViewModel.signResult.observe(this) {
             if (it) {
-                signViewModel.getSignPageInfo_2()
+                signViewModel.getSignPageInfo()
             }
         }
         // Every date is reported as intercepted and the click callback is empty, so tapping the
@@ -113,7 +113,7 @@ class EverydaySignActivity : BaseActivity<ActivityEverydaySignBinding>() {
         }
 
         // Initial load; the signResult observer repeats it after each successful sign.
-        signViewModel.getSignPageInfo_2()
+        signViewModel.getSignPageInfo()
     }
 
 
