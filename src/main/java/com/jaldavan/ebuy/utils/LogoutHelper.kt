@@ -10,6 +10,6 @@ object LogoutHelper {
         JPushAliasHelper.deleteUserIdAlias()
         UserInfo.removeUserInfo()
         // Push is turned off with a null callback, so its result is never observed here.
-        JPushUPSManager.turnOffPush(MyApplication.getInstance().applicationContext, null)
+        JPushUPSManager.turnOffPush(MyApplication.instance.applicationContext, null)
     }
 }

@@ -19,12 +19,12 @@ object PictureSelectHelper {
 
     const val SELECT_PHOTO_REQUEST_CODE = 2441
 
-    fun selectPhoto(activity: Activity, selectedImages: List<LocalMedia>? = null, maxSelectNumber: Int = 1, isShowTakePicture: Boolean = true,
-                    callbackListener: OnResultCallbackListener<LocalMedia>) {
+    fun selectPhoto(activity: Activity, selectedImages: List<LocalMedia>? = null, maxSelectNum: Int = 1, isShowTakePicture: Boolean = true,
+                    listener: OnResultCallbackListener<LocalMedia>) {
         // Both storage and camera must already be granted to skip the hint and go straight to the
         // picker.
         if (PermissionUtils.isGranted(PermissionConstants.STORAGE, PermissionConstants.CAMERA)) {
-            selectPhotoActual(activity, selectedImages, maxSelectNumber, isShowTakePicture, callbackListener)
+            selectPhotoActual(activity, selectedImages, maxSelectNum, isShowTakePicture, listener)
         } else {
             // 没有任何权限需要显示请求理由时为真
             var isFirstRequest = true
@@ -48,14 +48,13 @@ object PictureSelectHelper {
                 isFirstRequest = false
             }
             // No permission needs a rationale and the stored flag is exactly false, so the hint
-            // was already shown once: only a toast appears and no request is made. A null flag
-            // still falls through to the request branch.
-            if (isFirstRequest && CommonUtils.isFirstRequestPhoto == false) {
+            // was already shown once: only a toast appears and no request is made.
+            if (isFirstRequest && CommonUtils.isFirstRequestPhoto() == false) {
                 ToastUtils.showShort("我们需要相机和储存权限才可以使用此功能")
             } else {
                 // Cleared before requesting, so a later call where no rationale is needed only
                 // shows the toast.
-                CommonUtils.isFirstRequestPhoto = false
+                CommonUtils.setFirstRequestPhoto(false)
                 val pop = PermissionHintPop(activity).apply {
                     setHint("壹鹿采需要访问您的相机用于拍摄图片、更换头像等功能，访问您的外置存储用于更换头像")
                 }
@@ -75,7 +74,7 @@ object PictureSelectHelper {
                                 view.dismiss()
                                 // The picker opens only after every requested permission is
                                 // granted; denial just closes the hint.
-                                selectPhotoActual(activity, selectedImages, maxSelectNumber, isShowTakePicture, callbackListener)
+                                selectPhotoActual(activity, selectedImages, maxSelectNum, isShowTakePicture, listener)
                             }
 
                             override fun onDenied() {

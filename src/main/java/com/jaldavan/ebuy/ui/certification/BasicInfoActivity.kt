@@ -91,7 +91,7 @@ class BasicInfoActivity : BaseActivity<ActivityBasicInfoBinding>() {
             PictureSelectHelper.selectPhoto(
                 this,
                 maxSelectNum = 1,
-                callback = object : OnResultCallbackListener<LocalMedia> {
+                listener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         // A null or empty selection is ignored. With maxSelectNum 1, only the
                         // first item is uploaded, using its compressed path.
