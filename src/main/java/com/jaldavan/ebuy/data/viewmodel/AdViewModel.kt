@@ -32,7 +32,7 @@ class AdViewModel : BaseViewModel() {
                     city_id = cityId,
                     page_type = pageType,
                     shop_id = shopId,
-                    classify_id = goods_category_id
+                    goods_category_id = goods_category_id
                 )
             )
                 .subscribeOn(Schedulers.io())

@@ -48,7 +48,7 @@ class WithdrawActivity : BaseActivity<AcitivityWithdrawBinding>() {
         }
 
 
-        appViewModel.getInitResponse().observe(this, Observer {
+        appViewModel.initResponse.observe(this, Observer {
             RichText.from(it.configdata.user_withdraw_rule).into(mBinding.tvWithdrawRule)
         })
         commissionViewModel.getWithdrawCommissionResult().observe(this, Observer {
@@ -77,7 +77,7 @@ class WithdrawActivity : BaseActivity<AcitivityWithdrawBinding>() {
                 if (amount > remainder_commission) {
                     errorMsg = "您好，您的提现金额超过可提现金额，暂不可提现。"
                 } else {
-                    appViewModel.getInitResponse().value?.run {
+                    appViewModel.initResponse.value?.run {
                         // Both bounds are inclusive. An amount equal to the min or the max passes.
                         if (amount < configdata.user_withdraw_min_money) {
                             errorMsg = "您好，您的提现金额没达到提现额度，暂不可提现。"

@@ -58,9 +58,9 @@ class PromotionGoodsActivity : BaseListActivity<PromotionGoodsAdapter, GoodsInfo
   override fun loadData(page: Int) {
     goodsViewModel.getGoodsList(
         GoodsListRequest(
-            cityid = appViewModel.getCityIdViewModel().value.toString(),
-            lat = appViewModel.getLatitudeLiveData().value.toString(),
-            lng = appViewModel.getLongitudeLiveData().value.toString(),
+            cityid = appViewModel.cityIdViewModel.value.toString(),
+            lat = appViewModel.latitudeLiveData.value.toString(),
+            lng = appViewModel.longitudeLiveData.value.toString(),
             type = 2,
             orderclassify = orderclassify,
             order_type = order_type,
@@ -203,7 +203,7 @@ class PromotionGoodsActivity : BaseListActivity<PromotionGoodsAdapter, GoodsInfo
       }
     }
 
-    adViewModel.getAdPicture().observe(this) {
+    adViewModel.adPicture.observe(this) {
       // A null or empty ad list hides the whole banner container instead of showing an empty
       // banner.
       if (it == null || it.isEmpty()) {
@@ -217,7 +217,7 @@ class PromotionGoodsActivity : BaseListActivity<PromotionGoodsAdapter, GoodsInfo
     }
     // The observer is registered above before the request goes out, so the result reaches it. A
     // null city id is sent as "null" here too.
-    adViewModel.getAdPicture(appViewModel.getCityIdViewModel().value.toString(), 0, 6)
+    adViewModel.getAdPicture(appViewModel.cityIdViewModel.value.toString(), 0, 6)
 
     mPromotionGoodsAdapter.setOnItemClickListener { _, _, position ->
       mPromotionGoodsAdapter.getItem(position).let {

@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
 
-        appViewModel.getNewVersionData().observe(this) {
+        appViewModel.newVersionData.observe(this) {
             if (it != null) {
                 val alertDialog = AlertDialog.Builder(this)
                     .setTitle("版本更新")
