@@ -37,7 +37,7 @@ object PickerViewUtils {
     ) {
         val picker = OptionsPickerBuilder(context, listener)
             .setTitleText(title)
-            .setSelectOptions(selected ?: 0)
+            .setSelectOptions(selected ?: 0, 0, 0)
             .build<T>()
         picker.setPicker(items)
         picker.show()
