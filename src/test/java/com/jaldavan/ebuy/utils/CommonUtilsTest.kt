@@ -1,0 +1,54 @@
+package com.jaldavan.ebuy.utils
+
+import com.jaldavan.ebuy.data.GoodsInfo
+import com.jaldavan.ebuy.data.KV
+import com.jaldavan.ebuy.utils.NumberUtils.toStringWith2Fraction
+import com.jaldavan.ebuy.utils.NumberUtils.toStringWith2FractionWithoutEndZero
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CommonUtilsTest {
+
+    @Test
+    fun findSpecTakesTheLastSpecEntry() {
+        assertEquals("", CommonUtils.findSpec(GoodsInfo()))
+        assertEquals("", CommonUtils.findSpec(GoodsInfo(param_arr = listOf(KV("产地", "山东")))))
+        val goods = GoodsInfo(param_arr = listOf(KV("规格", "500g"), KV("产地", "山东"), KV("规格", "1kg")))
+        assertEquals("1kg", CommonUtils.findSpec(goods))
+    }
+
+    @Test
+    fun pricesAreFormattedWithTwoDecimals() {
+        assertEquals("3.5", 3.50.toStringWith2FractionWithoutEndZero())
+        assertEquals("2", 2.0.toStringWith2FractionWithoutEndZero())
+        assertEquals("3.14", 3.14159.toStringWith2FractionWithoutEndZero())
+        assertEquals("3.50", 3.5.toStringWith2Fraction())
+        assertEquals("0.00", 0.0.toStringWith2Fraction())
+    }
+
+    @Test
+    fun launchFlagsAreKeptApartFromBlankjStore() {
+        assertFalse(CommonUtils.hasAcceptAgreement())
+        assertTrue(CommonUtils.isFirstLaunch())
+        CommonUtils.setHasAcceptAgreement()
+        CommonUtils.setFirstLaunch(false)
+        assertTrue(CommonUtils.hasAcceptAgreement())
+        assertFalse(CommonUtils.isFirstLaunch())
+        // The photo flag lives in blankj's default store, the others in the app's own one.
+        CommonUtils.setFirstRequestPhoto(false)
+        assertFalse(CommonUtils.isFirstRequestPhoto())
+        assertTrue(CommonUtils.isFirstRequestScan())
+        assertFalse(com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("accept_agreement", false))
+    }
+
+    @Test
+    fun loggedOutUserHasEmptyToken() {
+        assertFalse(CommonUtils.hasLogin())
+        assertEquals("", CommonUtils.requireToken())
+    }
+}
