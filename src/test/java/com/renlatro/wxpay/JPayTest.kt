@@ -1,17 +1,20 @@
 package com.renlatro.wxpay
 
 import android.app.Activity
+import android.app.Application
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * A WeChat payment is reported paid only when WeChat answers ERR_OK to a request that was sent.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class JPayTest {
     private val events = mutableListOf<String>()
     private val listener = object : JPay.WxPayListener {

@@ -24,7 +24,6 @@ data class MessageBean(
     var shop: ShopInfo? = null
 ) : MultiItemEntity {
     // Messages carrying shop info use the second list layout
-    override fun getItemType(): Int {
-        return if (shop == null) 1 else 2
-    }
+    override val itemType: Int
+        get() = if (shop == null) 1 else 2
 }
