@@ -52,7 +52,7 @@ class HomeShopGoodsListActivity : BaseListActivity<SpecialGoodsAdapter, GoodsInf
             override fun onAdd(request: ShoppingCartChangeRequest) {
                 lastShoppingCartRequest = request
                 shoppingCartViewModel.changeShoppingCart(
-                    changeRequest = request,
+                    request = request,
                     dialogType = true
                 )
             }

@@ -254,12 +254,12 @@ class ShoppingCartInnerFragment : BaseFragment<FragmentShoppingCartInnerBinding>
         }
         shoppingCartViewModel.changeCartResult.observe(viewLifecycleOwner) {
             // A quantity change can alter both the list and the count, so both are fetched again.
-            if(it.isSuccess()) {
+            if(it.isSuccess) {
                 loadData()
             }
         }
         shoppingCartViewModel.deleteCartResult.observe(viewLifecycleOwner) {
-            if (it?.isSuccess() == true) {
+            if (it?.isSuccess == true) {
                 // all picked goods were deleted, so the shop's cart is empty now
                 if(shopInfo?.cartgoods?.all {cart -> cart.pick == 1 } != false){
                     EventBus.getDefault().post(CommonEvent(263))
@@ -290,7 +290,7 @@ class ShoppingCartInnerFragment : BaseFragment<FragmentShoppingCartInnerBinding>
                 if (getCurrentChosenCartIds().isNullOrEmpty()) {
                     showToast("未选中任何商品")
                 } else {
-                    shoppingCartViewModel.deleteShoppingCart(ids = getCurrentChosenCartIds(), callback = null)
+                    shoppingCartViewModel.deleteShoppingCart(cart_ids = getCurrentChosenCartIds())
                 }
             } else if (getCurrentChosenCartIds().isEmpty()) {
                 showToast("未选中任何商品")

@@ -19,8 +19,10 @@ import com.jaldavan.ebuy.data.ShoppingCartListRequest
 import com.jaldavan.ebuy.data.api.Api
 import com.jaldavan.ebuy.data.api.NetworkErrorHandler
 import com.jaldavan.ebuy.ui.base.BaseViewModel
+import com.jaldavan.ebuy.utils.CommonEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Loads and edits the shopping cart. Each request is added to compositeDisposable, and each result
@@ -50,8 +52,8 @@ class ShoppingCartViewModel : BaseViewModel() {
     private val _shoppingCartGoodsList = MutableLiveData<List<ShoppingCartDetailBean>?>()
     val shoppingCartGoodsList: LiveData<List<ShoppingCartDetailBean>?> = _shoppingCartGoodsList
 
-    private val _changeCartResult = MutableLiveData<ChangeCartResult?>()
-    val changeCartResult: LiveData<ChangeCartResult?> = _changeCartResult
+    private val _changeCartResult = MutableLiveData<ChangeCartResult>()
+    val changeCartResult: LiveData<ChangeCartResult> = _changeCartResult
 
     private val _deleteCartResult = MutableLiveData<DeleteCartGoodsResult?>()
     val deleteCartResult: LiveData<DeleteCartGoodsResult?> = _deleteCartResult
@@ -140,53 +142,65 @@ class ShoppingCartViewModel : BaseViewModel() {
         )
     }
 
+    /**
+     * Screens name the flags differently: showLoading and isShowLoading show the wait dialog while
+     * the request runs; isFromAddToCartButton, showSuccessToast and getToastMessage toast the
+     * server's message on success; publishEvent also posts CommonEvent 263 so the cart tab reloads.
+     * The isFromShopDetail* flags are handed back in the result. The other flags ask for what every
+     * call gets (the result, with the replacement goods on code 2) and change nothing.
+     */
     fun changeShoppingCart(
         request: ShoppingCartChangeRequest,
         isFromShopDetailGoodsList: Boolean = false,
         isFromShopDetailCart: Boolean = false,
         isFromShopDetailSearch: Boolean = false,
-        isFromAddToCartButton: Boolean = false
+        isFromAddToCartButton: Boolean = false,
+        showLoading: Boolean = false, isShowLoading: Boolean = false,
+        showSuccessToast: Boolean = false, getToastMessage: Boolean = false, publishEvent: Boolean = false,
+        needRefresh: Boolean = false, isAddCart: Boolean = false, recommendGoodsIfOutStock: Boolean = false,
+        isShowMinutePurchaseDialog: Boolean = false, checkNotifyReplace: Boolean = false,
+        onlySkipCheck: Boolean = false, dialogType: Boolean = false, isClear: Boolean = false
     ) {
+        if (showLoading || isShowLoading) this.showLoading()
         compositeDisposable.add(
             Api.default.changeShoppingCart(request)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
+                    // Every outcome closes the wait dialog, whether the screen or this call opened it.
+                    hideLoading()
                     if (response.isCodeSuccess() && response.data != null) {
-                        // The add-to-cart button shows the server message as a toast; every other
-                        // caller only has loading hidden.
-                        if (isFromAddToCartButton) {
+                        if (isFromAddToCartButton || showSuccessToast || getToastMessage) {
                             showToast(response.msg)
-                        } else {
-                            hideLoading()
                         }
+                        if (publishEvent) EventBus.getDefault().post(CommonEvent(263))
                         _changeCartResult.postValue(
                             ChangeCartResult(
-                                success = true,
-                                goodsId = request.goods_id,
+                                isSuccess = true,
+                                originalGoodsID = request.goods_id,
                                 isFromShopDetailGoodsList = isFromShopDetailGoodsList,
                                 isFromShopDetailCart = isFromShopDetailCart,
                                 isFromShopDetailSearch = isFromShopDetailSearch,
-                                goodsNumber = response.data!!.num
+                                newNum = response.data!!.num
                             )
                         )
                     } else if (response.code == 2) {
                         _changeCartResult.postValue(
                             ChangeCartResult(
-                                success = false,
-                                goodsId = request.goods_id,
+                                isSuccess = false,
+                                originalGoodsID = request.goods_id,
                                 isFromShopDetailGoodsList = isFromShopDetailGoodsList,
                                 isFromShopDetailCart = isFromShopDetailCart,
                                 isFromShopDetailSearch = isFromShopDetailSearch,
-                                remainedNumb = response.data?.replace,
-                                toastStrMsg = response.msg
+                                replaceGoods = response.data?.replace,
+                                replaceHint = response.msg
                             )
                         )
                     } else {
                         _changeCartResult.postValue(
                             ChangeCartResult(
-                                success = false,
-                                goodsId = request.goods_id,
+                                isSuccess = false,
+                                originalGoodsID = request.goods_id,
                                 isFromShopDetailGoodsList = isFromShopDetailGoodsList,
                                 isFromShopDetailCart = isFromShopDetailCart,
                                 isFromShopDetailSearch = isFromShopDetailSearch
@@ -208,15 +222,21 @@ class ShoppingCartViewModel : BaseViewModel() {
     }
 
     /**
-     * Null or empty shop_id and cart_ids are left out of the map, so with neither given an empty
-     * map is sent. goodsID is never sent; it is only echoed back in the result.
+     * Null or empty shop_id and cart ids are left out of the map, so with neither given an empty
+     * map is sent. The cart ids come as cart_ids, cartId or id, the goods id as goodsID or goodsId;
+     * the goods id is never sent; it is only echoed back in the result.
      */
-    fun deleteShoppingCart(shop_id: String? = null, cart_ids: String? = null, goodsID: Int?) {
+    fun deleteShoppingCart(
+        shop_id: String? = null, cart_ids: String? = null, goodsID: Int? = null,
+        cartId: String? = null, goodsId: Int? = null, id: String? = null
+    ) {
+        val cartIds = cart_ids ?: cartId ?: id
+        val deletedGoodsID = goodsID ?: goodsId
         val map: MutableMap<String, String> = mutableMapOf()
         if (!shop_id.isNullOrEmpty())
             map["shop_id"] = shop_id
-        if (!cart_ids.isNullOrEmpty())
-            map["cart_ids"] = cart_ids
+        if (!cartIds.isNullOrEmpty())
+            map["cart_ids"] = cartIds
 
         compositeDisposable.add(
             Api.default.deleteShoppingCart(map)
@@ -225,9 +245,9 @@ class ShoppingCartViewModel : BaseViewModel() {
                 .subscribe({ response ->
                     hideLoading()
                     if (response.isCodeSuccess()) {
-                        _deleteCartResult.postValue(DeleteCartGoodsResult(true, goodsID))
+                        _deleteCartResult.postValue(DeleteCartGoodsResult(true, deletedGoodsID))
                     } else {
-                        _deleteCartResult.postValue(DeleteCartGoodsResult(false, goodsID))
+                        _deleteCartResult.postValue(DeleteCartGoodsResult(false, deletedGoodsID))
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 }, {
