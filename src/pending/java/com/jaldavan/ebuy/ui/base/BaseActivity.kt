@@ -165,11 +165,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         ToastUtils.showShort(msg)
     }
 
-    protected open fun <T : ViewModel?> getApplicationScopeViewModel(modelClass: Class<T>): T {
+    protected open fun <T : ViewModel> getApplicationScopeViewModel(modelClass: Class<T>): T {
         return mApplicationProvider[modelClass]
     }
 
-    open fun <T : ViewModel?> getActivityViewModel(modelClass: Class<T>): T {
+    open fun <T : ViewModel> getActivityViewModel(modelClass: Class<T>): T {
         return mActivityProvider[modelClass]
     }
 

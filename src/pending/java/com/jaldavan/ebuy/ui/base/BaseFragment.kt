@@ -78,15 +78,15 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     protected abstract fun getContentView(): Int
 
-    protected open fun <T : ViewModel?> getFragmentScopeViewModel(modelClass: Class<T>): T {
+    protected open fun <T : ViewModel> getFragmentScopeViewModel(modelClass: Class<T>): T {
         return mFragmentProvider[modelClass]
     }
 
-    protected open fun <T : ViewModel?> getActivityScopeViewModel(modelClass: Class<T>): T {
+    protected open fun <T : ViewModel> getActivityScopeViewModel(modelClass: Class<T>): T {
         return mActivityProvider[modelClass]
     }
 
-    protected open fun <T : ViewModel?> getApplicationScopeViewModel(modelClass: Class<T>): T {
+    protected open fun <T : ViewModel> getApplicationScopeViewModel(modelClass: Class<T>): T {
         return mApplicationProvider[modelClass]
     }
 

@@ -18,7 +18,7 @@ class PermissionHintPop(context: Context) : PositionPopupView(context) {
      */
     override fun onShow() {
         super.onShow()
-        findViewById<TextView>(R.id.tvPermissionExplain).text = hint
+        findViewById<TextView>(R.id.tvPermissionExplain)!!.text = hint
     }
 
     override fun getImplLayoutId(): Int {
