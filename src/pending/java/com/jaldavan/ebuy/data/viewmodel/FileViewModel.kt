@@ -55,7 +55,7 @@ class FileViewModel : BaseViewModel() {
      * has no url but has a path, one request per image. It posts true only when the last url is
      * filled in, and any failed upload posts false.
      */
-    fun uploadFiles(images: MutableList<ImageItemBean>) {
+    fun uploadFiles(images: List<ImageItemBean>) {
         // 判断所有 url 是否都不为空
         val allUrlsNotNullOrEmpty = images.all { !it.url.isNullOrEmpty() }
         if (allUrlsNotNullOrEmpty) {

@@ -30,7 +30,7 @@ class GoodsHorizontalAdapter : BaseQuickAdapter<GoodsInfo, BaseDataBindingHolder
                          item: GoodsInfo) {
 
         holder.dataBinding?.run {
-            loadImage(iv, item.image_text)
+            iv.loadImage(item.image_text)
 
             tvTitle.text = item.title
 
@@ -51,8 +51,8 @@ class GoodsHorizontalAdapter : BaseQuickAdapter<GoodsInfo, BaseDataBindingHolder
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         getItem(position).run {
-            // Goods flagged by is_err() only show a toast and never open the detail page.
-            if (is_err()) {
+            // Goods flagged by is_err only show a toast and never open the detail page.
+            if (is_err) {
                 ToastUtils.showShort("商品已失效")
             } else {
                 GoodsDetailActivity.start(id = id)

@@ -123,7 +123,7 @@ class HomeSpecialOfferAdapters() : BaseQuickAdapter<GoodsInfo, BaseDataBindingHo
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         getItem(position).run {
-            if (is_err()) {
+            if (is_err) {
                 ToastUtils.showShort("商品已失效")
             } else {
                 GoodsDetailActivity.start(id = id)

@@ -33,7 +33,7 @@ class ShopListAdapter : BaseQuickAdapter<ShopInfo, BaseDataBindingHolder<ItemGoo
             tvInfo.text = "起送￥${item.start_price}      $delivery"
             tvDistance.text = "${item.store_minute}小时 | 距你${item.distance_text}"
 
-            ratingBar.rating = item.composite_evaluate
+            ratingBar.rating = item.composite_evaluate.toFloat()
             tvRating.text = item.composite_evaluate.toString()
 
             // Tags are comma-separated, and at most four are shown.

@@ -35,6 +35,9 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
     protected abstract fun getLayoutImage(): Int
     protected abstract fun getLayoutUpload(): Int
     var maxCount: Int = 9
+    // Most screens set the limit through this call rather than the property.
+    @JvmName("changeMaxCount")
+    fun setMaxCount(count: Int) { maxCount = count }
     var isShowDel = true
 
     /**

@@ -306,7 +306,7 @@ class AllPlatformGoodsActivity : BaseListActivity<SpecialGoodsAdapter, GoodsInfo
 
     private val specialGoodsAdapter: SpecialGoodsAdapter by lazy {
         SpecialGoodsAdapter().apply {
-            addCartListener = this@AllPlatformGoodsActivity.addCartListener
+            setAddCartListener(this@AllPlatformGoodsActivity.addCartListener)
         }
     }
 
@@ -317,9 +317,9 @@ class AllPlatformGoodsActivity : BaseListActivity<SpecialGoodsAdapter, GoodsInfo
         // is sent as the text "null", because toString() is called on a nullable value.
         goodsViewModel.getGoodsList(
             GoodsListRequest(
-                cityId = appViewModel.cityIdViewModel.value.toString(),
-                latitude = appViewModel.latitudeLiveData.value.toString(),
-                longitude = appViewModel.longitudeLiveData.value.toString(),
+                city_id = appViewModel.cityIdViewModel.value.toString(),
+                lat = appViewModel.latitudeLiveData.value.toString(),
+                lng = appViewModel.longitudeLiveData.value.toString(),
                 orderclassify = orderclassify,
                 order_type = order_type,
                 orderby = orderby,

@@ -338,7 +338,7 @@ class GoodsDetailActivity : BaseListActivity<SpecialGoodsAdapter, GoodsInfo, Act
 
     private val specificationLiveData by lazy { MutableLiveData<Spec>() }
 
-    private fun showFlashSaleReplaceDialog(list: List<GoodsInfo>, hint: String) {
+    private fun showFlashSaleReplaceDialog(list: List<GoodsInfo>, hint: String?) {
         CustomDialog.show(
             this,
             R.layout.dialog_flash_sale_change_goods
@@ -392,7 +392,7 @@ class GoodsDetailActivity : BaseListActivity<SpecialGoodsAdapter, GoodsInfo, Act
             headerViewBinding.tvSupport7Days.setTextColor(ColorUtils.getColor(R.color.color898989))
             headerViewBinding.tvSupport7Days.setBackgroundResource(R.drawable.bg_goods_7_days_not_support)
         }
-        headerViewBinding.ratingBar.rating = goodsInfo.shop.composite_evaluate
+        headerViewBinding.ratingBar.rating = goodsInfo.shop.composite_evaluate.toFloat()
         headerViewBinding.tvRating.text = "${goodsInfo.shop.composite_evaluate}"
         // Draws the market price struck through.
         headerViewBinding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -470,10 +470,10 @@ class GoodsDetailActivity : BaseListActivity<SpecialGoodsAdapter, GoodsInfo, Act
          * A user who is not logged in is sent to the login screen instead, and the goods id is not
          * passed along.
          */
-        fun start(context: Context = ActivityUtils.getTopActivity(), goodsId: Int) {
+        fun start(context: Context = ActivityUtils.getTopActivity(), id: Int) {
             if (CommonUtils.hasLogin()) {
                 val intent = Intent(context, GoodsDetailActivity::class.java)
-                intent.putExtra("id", goodsId)
+                intent.putExtra("id", id)
                 ActivityUtils.startActivity(intent)
             } else {
                 ActivityUtils.startActivity(LoginActivity::class.java)

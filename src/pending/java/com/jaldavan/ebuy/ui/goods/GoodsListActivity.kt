@@ -145,15 +145,15 @@ class GoodsListActivity :
     override fun loadData(page: Int) {
         goodsViewModel.getGoodsList(
             GoodsListRequest(
-                currentCityId = "${appViewModel.cityIdViewModel.value}",
-                currentCityLat = "${appViewModel.latitudeLiveData.value}",
-                currentCityLng = "${appViewModel.longitudeLiveData.value}",
-                keyword = mBinding.etSearch.text.toString().trim(),
+                city_id = "${appViewModel.cityIdViewModel.value}",
+                lat = "${appViewModel.latitudeLiveData.value}",
+                lng = "${appViewModel.longitudeLiveData.value}",
+                keywords = mBinding.etSearch.text.toString().trim(),
                 orderclassify = orderclassify,
                 orderby = orderby,
                 page = page,
-                goods_category_id = mGoodsCategoryId,
-                activityType = activityType,
+                category_id = mGoodsCategoryId,
+                activity_type = activityType,
                 nationwide = nationwide,
                 order_type = order_type
             )

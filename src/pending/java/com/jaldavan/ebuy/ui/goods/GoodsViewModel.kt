@@ -87,7 +87,7 @@ class GoodsViewModel : BaseViewModel() {
      */
     fun getGoodsDetail(id:String,lat: String,lng: String,rectype: Int? = -1) {
         showLoading()
-        val params = mutableMapOf<String, String?>("id" to id,"lat" to lat,"lng" to lng)
+        val params = mutableMapOf<String, String>("id" to id,"lat" to lat,"lng" to lng)
         // A null rectype is not -1, so it is sent as the string "null". Only the default -1 leaves
         // the key out of the request.
         if (rectype != -1) params["rectype"] = rectype.toString()
@@ -120,7 +120,7 @@ class GoodsViewModel : BaseViewModel() {
      */
     fun getGoodsDetailGoodsList(id:String,lat: String,lng: String,rectype: Int? = -1) {
         showLoading()
-        val params = mutableMapOf<String, String?>("id" to id,"lat" to lat,"lng" to lng)
+        val params = mutableMapOf<String, String>("id" to id,"lat" to lat,"lng" to lng)
         // Same rule as in getGoodsDetail: only -1 omits rectype, and null becomes "null".
         if (rectype != -1) params["rectype"] = rectype.toString()
         compositeDisposable.add(

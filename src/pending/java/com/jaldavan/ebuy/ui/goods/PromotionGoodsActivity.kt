@@ -58,10 +58,9 @@ class PromotionGoodsActivity : BaseListActivity<PromotionGoodsAdapter, GoodsInfo
   override fun loadData(page: Int) {
     goodsViewModel.getGoodsList(
         GoodsListRequest(
-            cityid = appViewModel.cityIdViewModel.value.toString(),
+            city_id = appViewModel.cityIdViewModel.value.toString(),
             lat = appViewModel.latitudeLiveData.value.toString(),
             lng = appViewModel.longitudeLiveData.value.toString(),
-            type = 2,
             orderclassify = orderclassify,
             order_type = order_type,
             orderby = orderby,
@@ -73,7 +72,7 @@ class PromotionGoodsActivity : BaseListActivity<PromotionGoodsAdapter, GoodsInfo
   private val mPromotionGoodsAdapter: PromotionGoodsAdapter by lazy { PromotionGoodsAdapter() }
   override fun generateLayoutManger(): RecyclerView.LayoutManager = GridLayoutManager(mContext, 2)
 
-  override fun getLiveData(): LiveData<*> = goodsViewModel.getGoodsList()
+  override fun getLiveData(): LiveData<*> = goodsViewModel.goodsList
 
   override fun requireLayoutViewHolder(): BaseListViewHolder = layoutViewHolder
 

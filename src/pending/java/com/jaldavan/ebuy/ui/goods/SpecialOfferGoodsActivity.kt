@@ -105,10 +105,9 @@ class SpecialOfferGoodsActivity :
         goodsViewModel.getGoodsList(
             GoodsListRequest(
                 city_id = appViewModel.cityIdViewModel.value.toString(),
-                latitude = appViewModel.latitudeLiveData.value.toString(),
-                longitude = appViewModel.longitudeLiveData.value.toString(),
-                is_mode = 1,
-                search_name = mBinding.etSearch.text.toString().trim(),
+                lat = appViewModel.latitudeLiveData.value.toString(),
+                lng = appViewModel.longitudeLiveData.value.toString(),
+                keywords = mBinding.etSearch.text.toString().trim(),
                 page = page
             )
         )

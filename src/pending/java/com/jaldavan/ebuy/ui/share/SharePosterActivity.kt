@@ -41,7 +41,7 @@ class SharePosterActivity : BaseActivity<AcitivitySharePosterBinding>() {
 
     private val shareDialog by lazy {
         val dialog = AppShareDialog()
-        dialog.setOnShareClickListener(object : AppShareDialog.OnShareClickListener {
+        dialog.onShareClickListener = object : AppShareDialog.OnShareClickListener {
             override fun onShareWechatClicked() {
                 // The bitmap is taken from clParent at click time, so whichever tab is showing is
                 // what gets shared. Differs from the moment share only in the boolean flag.
@@ -95,7 +95,7 @@ class SharePosterActivity : BaseActivity<AcitivitySharePosterBinding>() {
                 }, 2000)
             }
 
-        })
+        }
         dialog
     }
 
@@ -116,7 +116,7 @@ class SharePosterActivity : BaseActivity<AcitivitySharePosterBinding>() {
                 mBinding.tvTitle.setBackgroundResource(R.mipmap.ic_invite_title_rule)
                 mBinding.flContentParent.setBackgroundResource(R.drawable.bg_invite_content_rule)
                 // Requires initResponse to already hold a value.
-                setRichText(mBinding.tvContent, appViewModel.initResponse.value!!.configdata.tier_rule)
+                mBinding.tvContent.setRichText(appViewModel.initResponse.value!!.configdata.tier_rule)
                 mBinding.ivFont.setImageResource(R.mipmap.ic_invite_font_rule)
                 mBinding.clParent.setBackgroundResource(R.mipmap.bg_invite_rule)
             } else {
@@ -125,7 +125,7 @@ class SharePosterActivity : BaseActivity<AcitivitySharePosterBinding>() {
                 mBinding.tvTitle.setBackgroundResource(R.mipmap.ic_invite_title_intro)
                 mBinding.flContentParent.setBackgroundResource(R.drawable.bg_invite_content_intro)
                 // A null or empty share_info is shown as an empty string.
-                setRichText(mBinding.tvContent, appViewModel.initResponse.value!!.configdata.share_info.takeIf { !it.isNullOrEmpty() } ?: "")
+                mBinding.tvContent.setRichText(appViewModel.initResponse.value!!.configdata.share_info.takeIf { !it.isNullOrEmpty() } ?: "")
                 mBinding.ivFont.setImageResource(R.mipmap.ic_invite_font_intro)
                 mBinding.clParent.setBackgroundResource(R.mipmap.bg_invite_intro)
             }
@@ -134,7 +134,7 @@ class SharePosterActivity : BaseActivity<AcitivitySharePosterBinding>() {
         appViewModel.initResponse.observe(this, Observer {
             it?.let {
                 // Every new init response reloads the rule text, logo and QR code.
-                setRichText(mBinding.tvContent, it.configdata.tier_rule)
+                mBinding.tvContent.setRichText(it.configdata.tier_rule)
                 ImageUtil.loadImage(this@SharePosterActivity, it.configdata.logo_text, mBinding.ivIcon)
                 ImageUtil.loadImage(this@SharePosterActivity, it.share_image, mBinding.ivQrCode)
             }

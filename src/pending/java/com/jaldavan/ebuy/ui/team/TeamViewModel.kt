@@ -20,7 +20,7 @@ class TeamViewModel : BaseViewModel() {
      * Posts the page on success. It posts null both when the response code fails and when the
      * request throws, so observers of teamMemberListData must treat null as a failed load.
      */
-    fun getTeamMemberList(request: MutableMap<String, String>) {
+    fun getTeamMemberList(request: Map<String, String>) {
         // The subscription is held in compositeDisposable so it can be disposed together with this
         // view model's other requests.
         compositeDisposable.add(

@@ -35,7 +35,7 @@ class ShoppingCartInnerAdapter :
             // In edit mode every row gets the selectable checkbox, even unavailable goods;
             // otherwise unavailable goods show the disabled icon and their pick state is not
             // shown.
-            if (item.isGoodsAvailable || isEditMode) {
+            if (item.isGoodsAvailable() || isEditMode) {
                 ivCheck.setImageDrawable(
                     AppCompatResources.getDrawable(
                         context,

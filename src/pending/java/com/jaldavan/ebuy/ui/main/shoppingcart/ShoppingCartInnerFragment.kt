@@ -59,9 +59,8 @@ class ShoppingCartInnerFragment : BaseFragment<FragmentShoppingCartInnerBinding>
     private val lng by lazy { appViewModel.longitudeLiveData.value ?: "" }
     private var shopID = 0
 
-    @get:LayoutRes
-    override val contentView: Int
-        get() = R.layout.fragment_shopping_cart_inner
+    @LayoutRes
+    override fun getContentView(): Int = R.layout.fragment_shopping_cart_inner
 
     val shoppingCartViewModel: ShoppingCartViewModel by lazy {
         getFragmentScopeViewModel(
@@ -241,10 +240,10 @@ class ShoppingCartInnerFragment : BaseFragment<FragmentShoppingCartInnerBinding>
             }
         }
         // The binding holds the observable field itself, so the layout follows later toggles.
-        mBinding.isEdit = (shoppingCartViewModel.isEdit())
+        mBinding.isEdit = (shoppingCartViewModel.isEdit)
         mBinding.tvEdit.setOnClickListener {
             // Flips edit mode, then relabels the edit and settlement buttons to match.
-            shoppingCartViewModel.isEdit().set(!shoppingCartViewModel.isEdit().get())
+            shoppingCartViewModel.isEdit.set(!shoppingCartViewModel.isEdit.get())
             validateEditMode()
         }
         shoppingCartViewModel.shoppingCartNumber.observe(viewLifecycleOwner) {
@@ -286,7 +285,7 @@ class ShoppingCartInnerFragment : BaseFragment<FragmentShoppingCartInnerBinding>
             // 1), the first tap opens the popup and a tap made while it is shown goes on to
             // checkGoods.
             val isPopShown = supplierShoppingCartPop?.isShown ?: false
-            if (shoppingCartViewModel.isEdit().get()) {
+            if (shoppingCartViewModel.isEdit.get()) {
                 if (getCurrentChosenCartIds().isNullOrEmpty()) {
                     showToast("未选中任何商品")
                 } else {
@@ -399,7 +398,7 @@ class ShoppingCartInnerFragment : BaseFragment<FragmentShoppingCartInnerBinding>
     }
 
     private fun validateEditMode() {
-        if (shoppingCartViewModel.isEdit().get()) {
+        if (shoppingCartViewModel.isEdit.get()) {
             mBinding.tvEdit.text = "完成"
             mBinding.tvGoSettlement.text = "删除"
             mBinding.tvGoSettlement.isEnabled = true
@@ -480,7 +479,7 @@ class ShoppingCartInnerFragment : BaseFragment<FragmentShoppingCartInnerBinding>
         mBinding.ivAvatar.loadImage(item.avatar_text)
         mBinding.tvName.text = item.shopname
         mBinding.tvRequire.text = "${item.store_minute}小时 | 距你${item.distance_text}"
-        mAdapter.setEditMode(shoppingCartViewModel.isEdit().get())
+        mAdapter.isEditMode = shoppingCartViewModel.isEdit.get()
         // setValue runs here, so the price label updates before the other views are refreshed.
         shoppingCartViewModel.totalPrice.setValue(item.total)
         validateEditMode()

@@ -62,8 +62,8 @@ class ShoppingCartViewModel : BaseViewModel() {
      * Shared by checkShoppingCart and checkAllShopShoppingCart, so an observer cannot tell which
      * call produced a value.
      */
-    val _checkCartResult = MutableLiveData<Boolean?>()
-    val checkCartResult: LiveData<Boolean?> = _checkCartResult
+    val _checkCartResult = MutableLiveData<Boolean>()
+    val checkCartResult: LiveData<Boolean> = _checkCartResult
 
     private val _checkGoodsResult = MutableLiveData<CheckGoodsResponse?>()
     val checkGoodsResult: LiveData<CheckGoodsResponse?> = _checkGoodsResult
