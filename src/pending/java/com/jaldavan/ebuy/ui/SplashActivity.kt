@@ -59,14 +59,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     }
                     .append("，点击同意即表示您已阅读并同意全部条款。")
                     .create()
-                view.findViewById<View>(R.id.tvAccept).setOnClickListener {
+                view.findViewById<View>(R.id.tvAccept)!!.setOnClickListener {
                     dialog.doDismiss()
                     //同意用户协议
                     CommonUtils.setHasAcceptAgreement()
                     MyApplication.instance.initSdks()
                     goNext()
                 }
-                view.findViewById<View>(R.id.tvRefuse).setOnClickListener {
+                view.findViewById<View>(R.id.tvRefuse)!!.setOnClickListener {
                     dialog.doDismiss()
                     finish()
                     // finish alone would leave the process running; killing it ends the app

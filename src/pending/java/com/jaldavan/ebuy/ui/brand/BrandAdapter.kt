@@ -14,7 +14,7 @@ class BrandAdapter : BaseQuickAdapter<Brand, BaseDataBindingHolder<ItemBrandLibB
         // dataBinding is null when the row layout isn't a data-binding layout, and then the row is
         // left unfilled.
         holder.dataBinding?.let {
-            loadImage(it.iv,item.image_text)
+            it.iv.loadImage(item.image_text)
 
             it.tv.text = item.name
         }

@@ -47,7 +47,7 @@ class BrandGoodsAdapter :
             }
             goodsInfo = item
             SpanUtils.with(tvTitle).append(item.title).create()
-            CommonUtils.setPromotionTag(tvPromotionTag, item.activity_type)
+            CommonUtils.setPromotionTag(tvPromotionTag, item.activity_name)
             // A limit_num of 0 hides the purchase-limit label entirely.
             if (item.limit_num == 0) {
                 tvLimitNum.visibility = View.GONE

@@ -57,7 +57,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         supportActionBar!!.hide()
 
         mBinding.viewPager2.adapter = MyFragmentPager2Adapter(
-            this, listOf<BaseFragment>(
+            this, listOf<BaseFragment<*>>(
                 HomeFragment(),
                 SupplierFragment(),
                 ShoppingCartFragment(),
