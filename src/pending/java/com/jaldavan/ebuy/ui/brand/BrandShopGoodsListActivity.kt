@@ -114,9 +114,9 @@ class BrandShopGoodsListActivity :
                 cityIdStr,
                 latitudeStr,
                 longitudeStr,
-                tab = shopID,
+                shop_id = shopID,
                 page = page,
-                brandID = brandID
+                brand_id = brandID
             )
         )
     }
@@ -127,7 +127,7 @@ class BrandShopGoodsListActivity :
     }
 
     override fun getLiveData(): LiveData<*> {
-        return goodsViewModel.getGoodsList()
+        return goodsViewModel.goodsList
     }
 
     override fun requireLayoutViewHolder(): BaseListViewHolder {

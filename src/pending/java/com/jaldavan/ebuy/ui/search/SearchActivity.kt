@@ -75,8 +75,7 @@ class SearchActivity : BaseListActivity<ShopListAdapter, ShopInfo, ActivitySearc
         }
     }
 
-    override val adapter: ShopListAdapter
-        get() = mShopListAdapter
+    override fun getAdapter(): ShopListAdapter = mShopListAdapter
     private val appViewModel by lazy { getApplicationScopeViewModel(AppViewModel::class.java) }
     /**
      * Resolved once, on first access, so a later city change doesn't reach the hot-keyword
@@ -91,9 +90,6 @@ class SearchActivity : BaseListActivity<ShopListAdapter, ShopInfo, ActivitySearc
     private val home by lazy { intent.getIntExtra("home", 0) }
     private val is_recommend by lazy { intent.getIntExtra("is_recommend", 0) }
 
-    /**
-     * Sent to the server as the select field, not under its own name.
-     */
     private val local by lazy { intent.getIntExtra("local", 0) }
     private val mShopListAdapter by lazy {
         ShopListAdapter()
@@ -124,7 +120,7 @@ class SearchActivity : BaseListActivity<ShopListAdapter, ShopInfo, ActivitySearc
         searchViewModel.searchHotKeyword.observe(this) {
             // Null or empty results leave the hot keywords already shown in place.
             if (!it.isNullOrEmpty()) {
-                mEmptyView.hotSearch = it
+                mEmptyView.setHotSearch(it)
             }
         }
 
@@ -154,7 +150,7 @@ class SearchActivity : BaseListActivity<ShopListAdapter, ShopInfo, ActivitySearc
             // Login is checked before delivery range, so logged-out users go to login even for
             // shops out of range.
             if (CommonUtils.hasLogin()) {
-                if (item.isOverDelivery) {
+                if (item.isOverDelivery()) {
                     TipDialog.show(this, "已超出商家配送范围，无法支持配送", TipDialog.TYPE.WARNING)
                 } else {
                     ShopDetailActivity.start(this.mContext, item.id)
@@ -191,32 +187,30 @@ class SearchActivity : BaseListActivity<ShopListAdapter, ShopInfo, ActivitySearc
     }
 
     /**
-     * The page field is always 1; the requested page goes in pageNum. City and district are read
-     * fresh on every load, unlike cityId, and unset values become "null". The lat and lon casts
-     * throw if either LiveData is null or not a String, so location must be set before any load.
+     * City and district are read fresh on every load, unlike cityId, and unset values become
+     * "null". The lat and lng casts throw if either LiveData is null, so location must be set
+     * before any load.
      */
     override fun loadData(page: Int) {
         supplierViewModel.getSupplierList(
             GetShopListRequest(
-                cityId = appViewModel.cityIdViewModel.value.toString(),
-                areaId = appViewModel.districtIdViewModel.value.toString(),
-                kindName = mIntentShopCategory,
+                city_id = appViewModel.cityIdViewModel.value.toString(),
+                area_id = appViewModel.districtIdViewModel.value.toString(),
+                shop_category_id = mIntentShopCategory,
                 is_recommend = is_recommend,
-                page = 1,
+                page = page,
                 localshop = localshop,
                 search_shop = search_shop,
                 home = home,
-                select = local,
+                local = local,
                 lat = appViewModel.latitudeLiveData.value as String,
-                lon = appViewModel.longitudeLiveData.value as String,
-                name = mBinding.etSearch.text.toString(),
-                pageNum = page
+                lng = appViewModel.longitudeLiveData.value as String,
+                keywords = mBinding.etSearch.text.toString()
             )
         )
     }
 
-    override val liveData: LiveData<*>
-        get() = supplierViewModel.supplierList
+    override fun getLiveData(): LiveData<*> = supplierViewModel.supplierList
 
     override fun generateEmptyView(): EmptyView = mEmptyView
 

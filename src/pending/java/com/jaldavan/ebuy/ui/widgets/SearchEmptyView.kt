@@ -95,7 +95,7 @@ class SearchEmptyView: FrameLayout, EmptyView {
         }
     }
 
-    fun setHotSearch(list: MutableList<SearchKeywordBean>) {
+    fun setHotSearch(list: List<SearchKeywordBean>) {
         // Each hot label shows the bean's keywords field.
         binding.labelHot.setLabels(list) { _: TextView, _: Int, keyword: SearchKeywordBean? ->
             keyword!!.keywords

@@ -133,8 +133,8 @@ class FlashSaleActivity : BaseListActivity<HomeSupplierAdapter, ShopInfo, Layout
             result?.apply {
                 // Passes brand details to the adapter, which was built in brand mode when mType is
                 // 1.
-                mAdapter.setBrandID(id)
-                mAdapter.setBrandName(name)
+                mAdapter.brandID = id
+                mAdapter.brandName = name
             }
         }
 
@@ -208,7 +208,7 @@ class FlashSaleActivity : BaseListActivity<HomeSupplierAdapter, ShopInfo, Layout
                 rv.adapter = replaceAdapter
                 // The first replacement starts selected, so confirming without tapping still picks
                 // one.
-                replaceGoods[0].setSelected(true)
+                replaceGoods[0].isSelected = true
                 replaceAdapter.setList(replaceGoods)
                 tvCancel.setOnClickListener { dialog?.doDismiss() }
                 tvConfirm.setOnClickListener {

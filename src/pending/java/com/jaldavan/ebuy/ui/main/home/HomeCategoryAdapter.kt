@@ -58,8 +58,8 @@ class HomeCategoryAdapter(dataList: List<List<GoodsCategory>>, private val activ
             setOnItemClickListener { _, _, position ->
                 val category = getItem(position)
                 val brandID = category.id
-                // The category id is passed as brandID. activityType is forwarded as fromClass.
-                GoodsListActivity.start(brandID = brandID, fromClass = activityType)
+                // The category id opens the goods list of that category; activityType is forwarded.
+                GoodsListActivity.start(id = brandID, activityType = activityType)
             }
         }
     }

@@ -207,7 +207,7 @@ class HomeFragment :
         // Success updates every registered list with the new count. A failure that offers
         // replacement goods opens the replace dialog. Any other failure is ignored here.
         shoppingCartViewModel.changeCartResult.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 shoppingCartChangeListenerList.forEach { item ->  // 数量变动成功，通知所有的关联界面更新界面
                     item.changeSuccess(it.newNum, it.originalGoodsID.toInt())
                 }
@@ -249,7 +249,7 @@ class HomeFragment :
         }
 
         mBinding.tvSearch.setOnClickListener {
-            SearchActivity.start(requireContext(), searchType = 1)
+            SearchActivity.start(requireContext(), search_shop = 1)
         }
 
         mBinding.ivScan.setOnClickListener {
@@ -426,7 +426,7 @@ class HomeFragment :
 
         // 删除购物车的回调
         shoppingCartViewModel.deleteCartResult.observe(viewLifecycleOwner) {
-            if (it != null && it.isSuccess()) {
+            if (it != null && it.isSuccess) {
                 // -1 means no delete was started from the replace dialog.
                 if (lastDeleteCartGoodsID != -1) {
                     shoppingCartChangeListenerList.forEach { item ->  // 删除成功，通知所有的关联界面更新界面
@@ -476,14 +476,14 @@ class HomeFragment :
                     viewBinding.rv.adapter = adapter
                     // The caller passes only non-empty lists, so data[0] exists. The first goods
                     // item starts preselected.
-                    data[0].selected = true
+                    data[0].isSelected = true
                     adapter.setList(data)
 
                     viewBinding.tvCancel.setOnClickListener {
                         dialog?.doDismiss()
                     }
                     viewBinding.tvConfirm.setOnClickListener {
-                        val selectedItem = adapter.getSelectedGoods()
+                        val selectedItem = adapter.selectedGoods
                         if (selectedItem == null) {
                             showToast("未选中任何商品")
                         } else {
@@ -647,14 +647,14 @@ class HomeFragment :
 
     /**
      * Both icons are hidden first and shown again only when the config allows. The lottery icon
-     * appears only when is_open_lottery() returns 1. The share icon is hidden while
-     * is_android_audit() is true.
+     * appears only when is_open_lottery is 1. The share icon is hidden while is_android_audit is
+     * true.
      */
     private fun validateDraggable() {
         mBinding.ivAd.visibility = View.GONE
         mBinding.ivSharePrice.visibility = View.GONE
         appViewModel.initResponse.value?.let {
-            if (it.configdata.is_open_lottery() == 1) {
+            if (it.configdata.is_open_lottery == 1) {
                 mBinding.ivAd.visibility = View.VISIBLE
                 // Drag setup runs once per view, guarded by the null check.
                 if (dvImageDraggable == null) {
@@ -663,7 +663,7 @@ class HomeFragment :
             } else {
                 mBinding.ivAd.visibility = View.GONE
             }
-            if (it.is_android_audit()) {
+            if (it.is_android_audit) {
                 mBinding.ivSharePrice.visibility = View.GONE
             } else {
                 mBinding.ivSharePrice.visibility = View.VISIBLE

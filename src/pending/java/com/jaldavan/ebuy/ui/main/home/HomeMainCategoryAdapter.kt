@@ -89,7 +89,7 @@ class HomeMainCategoryAdapter(
             // With isOther, every tap opens the goods list for the tapped category id. Otherwise
             // the id picks one of the fixed screens below.
             if (isOther) {
-                GoodsListActivity.start(category_id = itemData.id)
+                GoodsListActivity.start(id = itemData.id)
             } else {
                 // Ids outside 1..10 are ignored. Entries guarded by loginFilter open only when it
                 // returns true.
