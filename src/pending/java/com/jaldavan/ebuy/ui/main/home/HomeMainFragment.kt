@@ -191,11 +191,11 @@ class HomeMainFragment :
                     ADBannerAdapter(it.advert_data3)
                 ).isAutoLoop(true).addBannerLifecycleObserver(this)
             }
-            if (it.goods_data5.isNullOrEmpty()) {
+            if (it.flashgoods.isNullOrEmpty()) {
                 headerViewBinding.clSpecialOffer.visibility = View.GONE
             } else {
                 headerViewBinding.clSpecialOffer.visibility = View.VISIBLE
-                specialPriceAdapter.setList(it.goods_data5)
+                specialPriceAdapter.setList(it.flashgoods)
             }
             if (it.goods_data6.isNullOrEmpty() && it.goods_data7.isNullOrEmpty()) {
                 headerViewBinding.llHotAndNew.visibility = View.GONE
@@ -283,7 +283,7 @@ class HomeMainFragment :
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.getItem(position)
             if (CommonUtils.hasLogin()) {
-                if (item.isOverDelivery) {
+                if (item.isOverDelivery()) {
                     TipDialog.show(
                         requireActivity() as AppCompatActivity,
                         "已超出商家配送范围，无法支持配送",
@@ -392,9 +392,9 @@ class HomeMainFragment :
                             shoppingCartViewModel.changeShoppingCart(
                                 ShoppingCartChangeRequest(
                                     goods_id = item.id.toString(),
-                                    specification_id = item.specification_id.toString(),
-                                    number = item.minChangeNum,
-                                    status = 1,
+                                    sku_id = item.specification_id.toString(),
+                                    goods_num = item.minChangeNum,
+                                    type = 1,
                                 ),
                                 getToastMessage = true
                             )
@@ -504,7 +504,7 @@ class HomeMainFragment :
     /**
      * Lazy so both LiveData hold the same instance, which removeObserver needs to detach it.
      */
-    private val locationObserver by lazy {
+    private val locationObserver: Observer<String> by lazy {
         Observer<String> {
             if (
                 !appViewModel.latitudeLiveData.value.isNullOrEmpty()
@@ -536,7 +536,7 @@ class HomeMainFragment :
         return if (isHomeIndex) headerViewBinding.root else null
     }
 
-    override fun getLiveData(): LiveData<MutableList<ShopInfo>> {
+    override fun getLiveData(): LiveData<List<ShopInfo>> {
         return homeViewModel.homeList
     }
 

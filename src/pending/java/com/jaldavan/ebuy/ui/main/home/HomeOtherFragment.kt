@@ -239,15 +239,15 @@ class HomeOtherFragment :
                 "${appViewModel.cityIdViewModel.value}",
                 "${appViewModel.latitudeLiveData.value}",
                 "${appViewModel.longitudeLiveData.value}",
-                specialSaleTemplate = 4,
-                classification_id = mGoodsCategory.id,
+                activity_type = 4,
+                category_id = mGoodsCategory.id,
                 page = page
             )
         )
     }
 
     // Loads the list once both coordinates are known, then stops listening
-    private val locationObserver by lazy {
+    private val locationObserver: Observer<String> by lazy {
         Observer<String> {
             // Both coordinates must be non-empty. Otherwise the request would carry an empty or
             // "null" value.

@@ -89,11 +89,11 @@ class HomeShopGoodsListActivity : BaseListActivity<SpecialGoodsAdapter, GoodsInf
         // an unset value is sent as the text "null".
         goodsViewModel.getGoodsList(
             GoodsListRequest(
-                cityID = appViewModel.cityIdViewModel.value.toString(),
+                city_id = appViewModel.cityIdViewModel.value.toString(),
                 lat = appViewModel.latitudeLiveData.value.toString(),
                 lng = appViewModel.longitudeLiveData.value.toString(),
                 page = page,
-                specialID = mID
+                homerec_id = mID
             )
         )
     }

@@ -199,13 +199,14 @@ class SpecialGoodsListFragment :
             }
             adViewModel.getAdPicture("${appViewModel.cityIdViewModel.value}", 0, position,mCategory.id)
         }
-        goodsViewModel.getGoodsList(GoodsListRequest().apply {
+        goodsViewModel.getGoodsList(GoodsListRequest(
             // String templates turn a null LiveData value into the text "null" for city, latitude
             // and longitude.
-            city_id = "${appViewModel.cityIdViewModel.value}"
-            lat = "${appViewModel.latitudeLiveData.value}"
-            lng = "${appViewModel.longitudeLiveData.value}"
-            cat = mCategory.id
+            "${appViewModel.cityIdViewModel.value}",
+            "${appViewModel.latitudeLiveData.value}",
+            "${appViewModel.longitudeLiveData.value}"
+        ).apply {
+            category_id = mCategory.id
             activity_type = mActivityType
             this.page = page
         })
