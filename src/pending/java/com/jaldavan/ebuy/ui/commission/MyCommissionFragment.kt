@@ -40,7 +40,7 @@ class MyCommissionFragment : BaseListFragment<CommissionRecordAdapter, Commissio
         }
         // Bound to the view lifecycle so updates stop once the view is destroyed. Null emissions
         // are ignored.
-        mineViewModel.getUserCenterData().observe(viewLifecycleOwner, Observer {
+        mineViewModel.userCenterData.observe(viewLifecycleOwner, Observer {
             it?.run {
                 mBinding.tvTotalMoney.text = commission.toString()
                 mBinding.tvFrozenMoney.text = freeze_commission.toString()

@@ -51,7 +51,7 @@ class WithdrawActivity : BaseActivity<AcitivityWithdrawBinding>() {
         appViewModel.initResponse.observe(this, Observer {
             RichText.from(it.configdata.user_withdraw_rule).into(mBinding.tvWithdrawRule)
         })
-        commissionViewModel.getWithdrawCommissionResult().observe(this, Observer {
+        commissionViewModel.withdrawCommissionResult.observe(this, Observer {
             if (it) {
                 // Only a true result closes the screen. Closing waits 300 ms after success.
                 val handler = Handler(Looper.getMainLooper())
@@ -73,7 +73,7 @@ class WithdrawActivity : BaseActivity<AcitivityWithdrawBinding>() {
             // Checks run in order: available balance first, then the configured min and max. If
             // user center data or init config has not loaded yet, its check is skipped, errorMsg
             // stays empty and the request is sent.
-            mineViewModel.getUserCenterData().value?.run {
+            mineViewModel.userCenterData.value?.run {
                 if (amount > remainder_commission) {
                     errorMsg = "您好，您的提现金额超过可提现金额，暂不可提现。"
                 } else {

@@ -92,7 +92,7 @@ class CouponBuyActivity : BaseActivity<ActivityCouponBuyBinding>() {
         // A null result is ignored. A positive pay_price hands off to the payment SDK matching
         // pay_type, and unrecognised types do nothing. A zero price means the order completed
         // without payment.
-        couponViewModel.getCouponPackBuyResult().observe(this, {
+        couponViewModel.couponPackBuyResult.observe(this, {
             it ?: return@observe
             if (it.pay_price.toFloat() > 0) {
                 when (it.pay_type) {

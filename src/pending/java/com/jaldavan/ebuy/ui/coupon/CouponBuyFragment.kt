@@ -23,7 +23,7 @@ class CouponBuyFragment : BaseFragment<FragmentCouponBuyBinding>() {
     }
 
     private val forBuy by lazy {
-        (requireActivity() as CouponBuyActivity).isForBuy()
+        (requireActivity() as CouponBuyActivity).isForBuy
     }
 
     private val couponViewModel by lazy {

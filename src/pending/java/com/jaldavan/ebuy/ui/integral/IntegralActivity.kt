@@ -83,7 +83,7 @@ class IntegralActivity :
     }
 
     override fun getLiveData(): LiveData<*> {
-        return integralViewModel.getIntegralList()
+        return integralViewModel.integralList
     }
 
 }

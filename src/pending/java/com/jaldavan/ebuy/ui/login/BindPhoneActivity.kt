@@ -102,7 +102,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             }
         }
 
-        loginViewModel.getLoginResponse().observe(this, { response: LoginResponse? ->
+        loginViewModel.loginResponse.observe(this, { response: LoginResponse? ->
             if (response == null) return@observe
             UserInfo.setUserInfo(response.userinfo)
             showToast("登录成功")
@@ -117,7 +117,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
         })
 
         //监听验证码发送成功
-        loginViewModel.getSendCodeResult().observe(this, { b: Boolean? ->
+        loginViewModel.sendCodeResult.observe(this, { b: Boolean? ->
             if (!b!!) return@observe
             // A new send result replaces any running countdown, so two timers never update the
             // same label.

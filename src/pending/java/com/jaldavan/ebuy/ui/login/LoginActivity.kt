@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 showToast("登录成功")
                 // New users go to role selection and this screen closes; others relaunch the main
                 // screen.
-                if (it.is_new()) {
+                if (it.is_new) {
                     ActivityUtils.startActivity(RoleSelectActivity::class.java)
                     finish()
                 } else {

@@ -35,7 +35,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
         setActivityTitle("钱包")
 
         val initResponse = appViewModel.initResponse.value
-        initResponse?.is_android_audit()
+        initResponse?.is_android_audit
 
         ViewPager2Util.changeOverScrollMode(mBinding.viewPager, View.OVER_SCROLL_NEVER)
         // This order must match the tab labels below: 0 balance, 1 commission, 2 coins, 3 points,
