@@ -213,11 +213,11 @@ class IntegralOrderDetailActivity : BaseActivity<ActivityIntegralOrderDetailBind
                         .show()
                 }
                 "2" -> {
-                    ExpressActivity.start(mContext, orderId = info.id.toString())
+                    ExpressActivity.start(mContext, integralOrderId = info.id.toString())
                 }
                 "3" -> {
                     if (goods!!.smallgoods.type != "virtual") {
-                        ExpressActivity.start(mContext, orderId = info.id.toString())
+                        ExpressActivity.start(mContext, integralOrderId = info.id.toString())
                     }
                 }
             }

@@ -40,14 +40,14 @@ class ExpressActivity : BaseActivity<ActivityExpressBinding>() {
         @JvmStatic
         fun start(
             context: Context,
-            order_id: String = "",
-            reward_log_id: String = "",
-            integral_order_id: String = ""
+            orderId: String = "",
+            rewardLogId: String = "",
+            integralOrderId: String = ""
         ) {
             val intent = Intent(context, ExpressActivity::class.java)
-            intent.putExtra("order_id", order_id)
-            intent.putExtra("reward_log_id", reward_log_id)
-            intent.putExtra("integral_order_id", integral_order_id)
+            intent.putExtra("order_id", orderId)
+            intent.putExtra("reward_log_id", rewardLogId)
+            intent.putExtra("integral_order_id", integralOrderId)
             ActivityUtils.startActivity(intent)
         }
     }
