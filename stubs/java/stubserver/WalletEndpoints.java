@@ -382,6 +382,8 @@ final class WalletEndpoints {
             return State.page(out, r.page(), 10);
         });
 
+        s.route("scoremall/orderdetail", r -> myScoreOrder(st, r.user(), r.any("id", "order_id")));
+
         s.route("scoremall/express", r -> {
             JsonObject o = myScoreOrder(st, r.user(), r.str("order_id"));
             if (J.i(o, "state") < 2 || J.i(o, "state") > 3 || "virtual".equals(J.str(o, "type"))) {

@@ -264,18 +264,21 @@ class IntegralOrderDetailActivity : BaseActivity<ActivityIntegralOrderDetailBind
                 }
             }
         })
-        // After a successful confirm or cancel, the detail is fetched again. The observer then
-        // redraws the buttons for the new state.
-        orderViewModel.orderConfirmResultData.observe(this, Observer {
+        // After a successful confirm, cancel or pay, the detail is fetched again. The observer
+        // then redraws the buttons for the new state.
+        orderViewModel.orderConfirmReceiveResult.observe(this, Observer {
             if (it) {
                 // 刷新数据
                 refresh()
             }
         })
-        orderViewModel.orderCancelResultData.observe(this, Observer {
+        orderViewModel.integralOrderCancelResult.observe(this, Observer {
             if (it) {
                 refresh()
             }
+        })
+        orderViewModel.createIntegralOrderData.observe(this, Observer {
+            it?.run { refresh() }
         })
     }
 
