@@ -62,7 +62,7 @@ class EverydaySignActivity : BaseActivity<ActivityEverydaySignBinding>() {
                     this@EverydaySignActivity,
                     R.layout.dialog_wallet_question, CustomDialog.OnBindView { dialog, v ->
                         val dialogBinding = DialogWalletQuestionBinding.bind(v)
-                        setRichText(dialogBinding.tvContent, signPageInfo.rule)
+                        dialogBinding.tvContent.setRichText(signPageInfo.rule)
                         dialogBinding.ivClose.setOnClickListener {
                             dialog?.doDismiss()
                         }
