@@ -126,7 +126,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
             val orderRequest = CreateOrderRequest(
                 addressId,
                 is_use_score = isUseScore,
-                id = id,
+                cart_ids = id,
                 shopinfo = shopinfo
             )
 
@@ -271,19 +271,19 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
                         }
                         // 0 is passed as the current id when no coupon is chosen yet.
                         val couponChooseDialog = CouponChooseDialog(
-                            item.coupon_list!!,
+                            item.coupon_list!!.toMutableList(),
                             item.current_coupon?.id ?: 0
                         )
-                        couponChooseDialog.setOnCouponsSelectListener(object :
+                        couponChooseDialog.onCouponsSelectListener = object :
                             CouponChooseDialog.OnCouponSelectListener {
-                            override fun onCouponSelected(coupon: CouponBean) {
-                                // The coupon is stored on the row item, and refreshData sends it
-                                // in shopinfo so the server reprices the order.
+                            override fun onCouponSelected(coupon: CouponBean?) {
+                                // The coupon (null after cancel) is stored on the row item, and
+                                // refreshData sends it in shopinfo so the server reprices the order.
                                 getItem(position).current_coupon = coupon
 
                                 refreshData()
                             }
-                        })
+                        }
                         couponChooseDialog.show(supportFragmentManager, "")
                     }
 
@@ -321,7 +321,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
         val id = intent.getStringExtra("id") ?: ""
 
         val checkGoodsRequest = CheckGoodsRequest(
-            id = id
+            cart_ids = id
         )
 
         // shopinfo is left unset when there are no shop rows.
