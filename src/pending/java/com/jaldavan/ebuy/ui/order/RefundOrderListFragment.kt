@@ -112,12 +112,12 @@ class RefundOrderListFragment : BaseListFragment<RefundOrderAdapter, RefundOrder
         // A successful cancel reloads from the first page so the status change shows up.
         orderViewModel.refundOrderCancelResultData.observe(viewLifecycleOwner) {
             if (it) {
-                getData(isRefresh = true)
+                getData(true)
             }
         }
         orderViewModel.orderConfirmResultData.observe(viewLifecycleOwner) {
             if (it) {
-                getData(isRefresh = true)
+                getData(true)
             }
         }
     }

@@ -89,7 +89,7 @@ class RefundApplyListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        refundApplyAdapter.setOnRequestRefundListener(object: RefundApplyAdapter.OnRequestRefundListener{
+        refundApplyAdapter.onRequestRefundListener = object: RefundApplyAdapter.OnRequestRefundListener{
             override fun onRequest(position: Int) {
                 val orderKeys = mutableListOf<String>()
                 val refundNum = mutableListOf<String>()
@@ -117,6 +117,6 @@ class RefundApplyListFragment :
                     )
                 }
             }
-        })
+        }
     }
 }
