@@ -122,7 +122,7 @@ class CoinFragment : BaseFragment<FragmentCoinBinding>() {
                     )
                     // Requires a selected charge option; the coinInfoData observer flags the first
                     // one before filling the list.
-                    map["id"] = coinChargeAdapter.selected!!.id.toString()
+                    map["id"] = coinChargeAdapter.getSelected()!!.id.toString()
                     // The loading shown here is hidden only by the Alipay or WeChat callbacks.
                     showLoading()
                     mineViewModel.chargeCoin(map)
@@ -156,7 +156,7 @@ class CoinFragment : BaseFragment<FragmentCoinBinding>() {
                 if (!it.charge_config.isNullOrEmpty()) {
                     // The first option starts selected, so a tap on confirm has an option to
                     // charge.
-                    it.charge_config[0].select = true
+                    it.charge_config[0].isSelect = true
                 }
                 coinChargeAdapter.setList(it.charge_config)
             }
@@ -215,7 +215,6 @@ class CoinFragment : BaseFragment<FragmentCoinBinding>() {
 
     private fun chargePaySuccess() {
         ToastUtils.showShort("支付成功")
-        // Coin info itself is fetched again in onResume.
-        mineViewModel.getBalanceInfo()
+        mineViewModel.getMyCoinInfo()
     }
 }
