@@ -47,7 +47,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding>() {
         // Page order must match the indices used by the tab listeners and selectTab. 0 is all
         // (type -1), 1 is packages, and 2 to 5 carry types 1, 4, 3, 2. The type values are not in
         // page order.
-        mBinding.viewPager.adapter = MyFragmentPager2Adapter(this, listOf<BaseListFragment>(
+        mBinding.viewPager.adapter = MyFragmentPager2Adapter(this, listOf<BaseListFragment<*, *, *>>(
                 CouponListFragment().apply {
                     arguments = bundleOf("type" to -1)
                 },
