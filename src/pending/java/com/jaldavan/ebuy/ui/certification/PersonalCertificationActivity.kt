@@ -129,7 +129,7 @@ class PersonalCertificationActivity : BaseActivity<ActivityPersonalCertification
 
     private fun loadUserInfo() {
         // If there is no user instance, the account field is left unchanged.
-        val userInfo = UserInfo.instance
+        val userInfo = UserInfo.getInstance()
         userInfo?.let {
             mBinding.mevAccount.setText(it.nickname)
         }
