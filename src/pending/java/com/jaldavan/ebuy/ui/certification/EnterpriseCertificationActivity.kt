@@ -67,8 +67,8 @@ class EnterpriseCertificationActivity : BaseActivity<ActivityEnterpriseCertifica
                 certificationViewModel.enterpriseCertification(
                     EnterpriseCertificationRequest(
                     enterprise_name = mBinding.mevEnterpriseName.text,
-                    registration_number = mBinding.mevRegisterNumber.text,
-                    operating_license = mBinding.ivBusinessLicense.tag as String
+                    enterprise_number = mBinding.mevRegisterNumber.text,
+                    enterprise_credit_image = mBinding.ivBusinessLicense.tag as String
                 ))
             }
         }
