@@ -26,8 +26,7 @@ class BasicInfoActivity : BaseActivity<ActivityBasicInfoBinding>() {
         getActivityViewModel(FileViewModel::class.java)
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_basic_info
+    override fun getContentView(): Int = R.layout.activity_basic_info
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,8 +24,7 @@ class PersonalCertificationActivity : BaseActivity<ActivityPersonalCertification
         getActivityViewModel(CertificationViewModel::class.java)
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_personal_certification
+    override fun getContentView(): Int = R.layout.activity_personal_certification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,8 +13,7 @@ class PurchaseNotesActivity : BaseActivity<ActivityPurchaseNotesBinding>() {
     /**
      * Static notice screen: the layout holds all content, and onCreate only sets the title.
      */
-    override val contentView: Int
-        get() = R.layout.activity_purchase_notes
+    override fun getContentView(): Int = R.layout.activity_purchase_notes
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,8 +15,7 @@ import com.jaldavan.ebuy.ui.main.MainActivity
  * 用户角色选择
  */
 class RoleSelectActivity : BaseActivity<ActivityRoleSelectBinding>() {
-    override val contentView: Int
-        get() = R.layout.activity_role_select
+    override fun getContentView(): Int = R.layout.activity_role_select
 
     /**
      * Created lazily on first access.

@@ -58,8 +58,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_order_confirm
+    override fun getContentView(): Int = R.layout.activity_order_confirm
 
     private val mOrderGoodsInfoAdapter by lazy { OrderConfirmAdapter() }
 

@@ -83,7 +83,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
     }
 
-    override val contentView: Int get() = R.layout.fragment_mine
+    override fun getContentView(): Int = R.layout.fragment_mine
 
     override fun onResume() {
         super.onResume()
