@@ -368,10 +368,10 @@ class BuyerCertificationActivity : BaseActivity<ActivityBuyersCertificationBindi
                     params["invite_code"] = mBinding.mevInviteCode.text
                 // Only the adapter's networkImagesUrls are sent; an image without an entry there
                 // is not part of the request.
-                val networkImagesUrls = uploadDoorPhotoAdapter.networkImagesUrls
+                val networkImagesUrls = uploadDoorPhotoAdapter.getNetworkImagesUrls()
                 if(networkImagesUrls.isNotEmpty())
                     params["images"] = TextUtils.join(",",networkImagesUrls)
-                val networkImagesUrls1 = uploadInnerSceneAdapter.networkImagesUrls
+                val networkImagesUrls1 = uploadInnerSceneAdapter.getNetworkImagesUrls()
                 if(networkImagesUrls1.isNotEmpty())
                     params["orther_images"] = TextUtils.join(",",networkImagesUrls1)
 

@@ -408,8 +408,8 @@ class SupplierCertificationActivity : BaseActivity<ActivitySupplierCertification
                     info.orther_images_arr?.run {
                         if (isNotEmpty()) {
                             // Existing qualification images are handed over as network URLs. They
-                            // are later read back through networkImagesUrls on submit.
-                            uploadQualificationAdapter.networkUrls = this.toMutableList()
+                            // are later read back through getNetworkImagesUrls() on submit.
+                            uploadQualificationAdapter.setNetworkUrls(this.toMutableList())
                         }
                     }
                     info.enterprise_image_text?.run {
@@ -466,8 +466,8 @@ class SupplierCertificationActivity : BaseActivity<ActivitySupplierCertification
                 map["idcard_images"] = "$id_front,$id_back"
                 // Qualification images are optional. The key is sent only when the adapter holds
                 // uploaded URLs.
-                if(!uploadQualificationAdapter.networkImagesUrls.isNullOrEmpty()){
-                    val join = TextUtils.join(",", uploadQualificationAdapter.networkImagesUrls)
+                if(!uploadQualificationAdapter.getNetworkImagesUrls().isNullOrEmpty()){
+                    val join = TextUtils.join(",", uploadQualificationAdapter.getNetworkImagesUrls())
                     map["orther_images"] = join
                 }
                 map["enterprise_image"] = mBinding.ivBusinessLicense.tag.toString()

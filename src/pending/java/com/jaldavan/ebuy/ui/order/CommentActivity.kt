@@ -112,11 +112,11 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>() {
                         "express_evaluate" to mBinding.rbLogistics.rating.toInt().toString(),
                         "service_evaluate" to mBinding.rbService.rating.toInt().toString(),
                         "refund_evaluate" to mBinding.rbAfterSale.rating.toInt().toString(),
-                        "images" to if (uploadImageIn75Adapter.networkImagesUrls.isEmpty()) ""
+                        "images" to if (uploadImageIn75Adapter.getNetworkImagesUrls().isEmpty()) ""
                         else {
                             // URLs come from finished uploads, joined with commas, for example
                             // "a.jpg,b.jpg"; with no uploads the field is sent as an empty string.
-                            TextUtils.join(",", uploadImageIn75Adapter.networkImagesUrls)
+                            TextUtils.join(",", uploadImageIn75Adapter.getNetworkImagesUrls())
                         }
                     )
                 )
