@@ -9,6 +9,9 @@ data class IndexResponse(
         var advert_data3: List<ADBean> = emptyList(),
         var advert_data4: List<ADBean> = emptyList(),
         var goods_data2: List<List<GoodsInfo>> = emptyList(),
+        var goods_data5: List<GoodsInfo> = emptyList(),
+        var goods_data6: List<GoodsInfo> = emptyList(),
+        var goods_data7: List<GoodsInfo> = emptyList(),
         var homerec: List<ShopInfo>,
         var flashgoods: List<GoodsInfo>,
         var indexnav: List<GoodsCategory> = emptyList()

@@ -7,15 +7,15 @@ object NumberUtils {
     /**
      * At most two decimals, trailing zeros dropped: 3.50 gives "3.5" and 2.0 gives "2".
      */
-    fun Double.toStringWith2FractionWithoutEndZero(): String {
-        return DecimalFormat("0.##").format(this)
+    fun toStringWith2FractionWithoutEndZero(value: Double): String {
+        return DecimalFormat("0.##").format(value)
     }
 
     /**
      * Always two decimals: 3.5 gives "3.50".
      */
-    fun Double.toStringWith2Fraction(): String {
-        return DecimalFormat("0.00").format(this)
+    fun toStringWith2Fraction(value: Double): String {
+        return DecimalFormat("0.00").format(value)
     }
 
 }

@@ -8,7 +8,7 @@ object RecyclerViewUtils {
      * Zeroes all four durations, then disables change animations; the cast requires itemAnimator
      * to be a non-null SimpleItemAnimator or it throws.
      */
-    fun RecyclerView.disableTransformation() {
+    fun disableTransformation(recyclerView: RecyclerView) = with(recyclerView) {
         itemAnimator?.also {
             it.addDuration = 0L
             it.changeDuration = 0L
