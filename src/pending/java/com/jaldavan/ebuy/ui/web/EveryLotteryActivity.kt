@@ -100,7 +100,8 @@ class EveryLotteryActivity : BaseActivity<ActivityWebviewBinding>() {
 
     @JavascriptInterface
     fun jumptowuliu(id: String) {
-        ExpressActivity.start(mContext, orderId = id)
+        // The page hands over the id of a prize record, so it goes out as reward_log_id.
+        ExpressActivity.start(mContext, rewardLogId = id)
     }
 
     private fun initWebView() {
