@@ -57,7 +57,7 @@ class BuyerCertificationActivity : BaseActivity<ActivityBuyersCertificationBindi
         }
     }
 
-    private val selectDoorPhotoCallBack by lazy {
+    private val selectDoorPhotoCallBack: OnResultCallbackListener<LocalMedia> by lazy {
         object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 result?.let {
@@ -77,7 +77,7 @@ class BuyerCertificationActivity : BaseActivity<ActivityBuyersCertificationBindi
             it.setMaxCount(9)
         }
     }
-    private val selectInnerSceneCallBack by lazy {
+    private val selectInnerSceneCallBack: OnResultCallbackListener<LocalMedia> by lazy {
         object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 result?.let {

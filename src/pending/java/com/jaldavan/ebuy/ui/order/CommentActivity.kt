@@ -45,7 +45,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>() {
     /**
      * 图片到达后回调
      */
-    private val selectPhotoCallBack by lazy {
+    private val selectPhotoCallBack: OnResultCallbackListener<LocalMedia> by lazy {
         object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 result?.run {
