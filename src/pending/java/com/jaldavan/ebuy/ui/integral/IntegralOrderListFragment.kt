@@ -149,11 +149,12 @@ class IntegralOrderListFragment : BaseListFragment<IntegralOrderAdapter, Integra
             if (it) getData(true)
         }
 
-        // 积分商品购买
+        // 积分商品购买; the list reloads from the first page after paying, as after cancel and receipt.
         orderViewModel.createIntegralOrderData.observe(viewLifecycleOwner) {
             // A null result is ignored.
             it ?: return@observe
             showToast("")
+            getData(true)
         }
 
     }

@@ -125,6 +125,9 @@ class OrderListFragment : BaseListFragment<OrderAdapter, Order,
                                 }
                             }).show(parentFragmentManager, "")
                         }
+                        3 ->
+                            //申请退款, as on the order detail
+                            RefundApplyActivity.start(requireContext(), mOrderAdapter.getItem(position).id)
                         5 ->
                             //去评价
                             CommentActivity.start(
