@@ -5,6 +5,7 @@
 package com.donkingliang.labels;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -29,6 +30,8 @@ public class LabelsView extends ViewGroup {
     private final int spacing;
     private final List<String> labels = new ArrayList<>();
     private OnLabelClickListener onLabelClickListener;
+    private Drawable labelBackground;
+    private int labelTextColor = 0xFF666666;
 
     public LabelsView(Context context) {
         this(context, null);
@@ -58,13 +61,10 @@ public class LabelsView extends ViewGroup {
             final int position = i;
             final TextView label = new TextView(getContext());
             label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            label.setTextColor(0xFF666666);
+            label.setTextColor(labelTextColor);
             label.setSingleLine(true);
             label.setPadding(dp(8), dp(3), dp(8), dp(3));
-            GradientDrawable border = new GradientDrawable();
-            border.setCornerRadius(dp(3));
-            border.setStroke(1, 0xFFCCCCCC);
-            label.setBackground(border);
+            label.setBackground(newLabelBackground());
             CharSequence text = provider.getLabelText(label, i, item);
             label.setText(text);
             labels.add(text == null ? "" : text.toString());
@@ -74,6 +74,33 @@ public class LabelsView extends ViewGroup {
                 }
             });
             addView(label);
+        }
+    }
+
+    private Drawable newLabelBackground() {
+        if (labelBackground != null) {
+            Drawable.ConstantState state = labelBackground.getConstantState();
+            return state != null ? state.newDrawable().mutate() : labelBackground;
+        }
+        GradientDrawable border = new GradientDrawable();
+        border.setCornerRadius(dp(3));
+        border.setStroke(1, 0xFFCCCCCC);
+        return border;
+    }
+
+    /** Background of every label, those shown and those set later. */
+    public void setLabelBackgroundDrawable(Drawable drawable) {
+        labelBackground = drawable;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setBackground(newLabelBackground());
+        }
+    }
+
+    /** Text colour of every label, those shown and those set later. */
+    public void setLabelTextColor(int color) {
+        labelTextColor = color;
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTextColor(color);
         }
     }
 

@@ -71,4 +71,9 @@ public class BottomMenu extends BaseDialog {
         menu.showDialog();
         return menu;
     }
+
+    /** Shows this menu again; a menu already showing stays as it is. */
+    public void show() {
+        showDialog();
+    }
 }

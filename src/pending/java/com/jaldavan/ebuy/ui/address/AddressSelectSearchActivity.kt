@@ -126,7 +126,7 @@ class AddressSelectSearchActivity :
         }
     }
 
-    private fun showCityPicker(cityMap: MutableList<AddressBean>) {
+    private fun showCityPicker(cityMap: List<AddressBean>) {
         // Stops a second picker from opening while one is showing, such as when a tap and the list
         // observer both fire.
         if (this.cityPicker != null && this.cityPicker!!.isShowing) {

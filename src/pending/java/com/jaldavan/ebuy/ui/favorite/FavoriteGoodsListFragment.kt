@@ -22,7 +22,7 @@ class FavoriteGoodsListFragment : BaseListFragment<FavoriteGoodsAdapter, Favorit
      * Reads favoriteViewModel declared below, which is safe because both are lazy and resolved
      * only when called.
      */
-    override fun getLiveData(): LiveData<*> = favoriteViewModel.getFavoriteGoodsList()
+    override fun getLiveData(): LiveData<*> = favoriteViewModel.favoriteGoodsList
     private val favoriteViewModel by lazy { getFragmentScopeViewModel(FavoriteViewModel::class.java) }
 
     private val favoriteGoodsAdapter by lazy { FavoriteGoodsAdapter() }
@@ -43,7 +43,7 @@ class FavoriteGoodsListFragment : BaseListFragment<FavoriteGoodsAdapter, Favorit
         favoriteGoodsAdapter.setOnItemClickListener { adapter, view, position ->
             val item = favoriteGoodsAdapter.getItem(position)
             // Invalid goods show a toast and never open the detail screen.
-            if (item.goods.is_err()){
+            if (item.goods.is_err){
                 showToast("商品已失效")
             }else{
                 GoodsDetailActivity.start(requireContext(),item.goods.id)

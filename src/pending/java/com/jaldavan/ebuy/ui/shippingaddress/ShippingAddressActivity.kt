@@ -45,7 +45,7 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
                 // confirm handler splits.
                 mBinding.mevAddress.setText("${this.province}/${this.city}/${this.district}")
                 mBinding.mevAddressDetail.setText(this.address)
-                mBinding.ivDefault.isSelected = this.is_default() == 1
+                mBinding.ivDefault.isSelected = this.is_default == 1
             }
 
         }
@@ -165,6 +165,5 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_shipping_address
+    override fun getContentView(): Int = R.layout.activity_shipping_address
 }

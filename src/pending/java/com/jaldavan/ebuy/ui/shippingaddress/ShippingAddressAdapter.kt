@@ -27,8 +27,8 @@ class ShippingAddressAdapter :
             // The parts are joined with no separator between them.
             tvAddress.text = "${item.province}${item.city}${item.district}${item.address}"
             tvAddressNameAndPhone.text = "${item.name}      ${item.mobile}"
-            // The default tag is shown only when is_default() returns 1.
-            tvDefault.visibility = if (item.is_default() == 1) View.VISIBLE else View.GONE
+            // The default tag is shown only when is_default is 1.
+            tvDefault.visibility = if (item.is_default == 1) View.VISIBLE else View.GONE
         }
     }
 }

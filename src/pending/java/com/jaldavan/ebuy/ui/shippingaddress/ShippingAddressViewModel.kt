@@ -26,7 +26,7 @@ class ShippingAddressViewModel: BaseViewModel() {
             AndroidSchedulers.mainThread()).subscribe {
             _shippingAddressList.postValue(
                 PageResponse(
-                    list = listOf(ShippingAddress(),ShippingAddress(),ShippingAddress(),ShippingAddress()),
+                    data = listOf(ShippingAddress(),ShippingAddress(),ShippingAddress(),ShippingAddress()),
                     total = 1
                 )
             )

@@ -34,6 +34,8 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding>() {
         super.onCreate(savedInstanceState)
         setActivityTitle("公告详情")
         supplierViewModel.noticeDetailData.observe(this) {
+            // A failed request posts null, which leaves the screen as it is.
+            if (it == null) return@observe
             mBinding.tvTitle.text = it.name
             // createtime is in seconds
             mBinding.tvDate.text = dateFormat.format(it.createtime*1000)

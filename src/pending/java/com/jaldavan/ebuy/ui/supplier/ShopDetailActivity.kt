@@ -32,6 +32,7 @@ import com.kongzue.dialog.v3.TipDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.jaldavan.ebuy.R
+import com.jaldavan.ebuy.data.CheckGoodsRequest
 import com.jaldavan.ebuy.data.GoodsInfo
 import com.jaldavan.ebuy.data.GoodsListRequest
 import com.jaldavan.ebuy.data.ShopDetailRequest
@@ -503,20 +504,22 @@ class ShopDetailActivity : BaseActivity<ActivitySupplierDetailBinding>() {
         mBinding.clSettlement.setOnClickListener {
             startShoppingCart()
         }
+        // The button is enabled only while this shop's cart has no error; checkGoodsResult then
+        // opens order confirmation.
+        mBinding.tvGoSettlement.setOnClickListener {
+            shoppingCartViewModel.checkGoods(CheckGoodsRequest(cart_ids = getCurrentChosenCartIds()))
+        }
         // Initial loads start after all observers are registered, so their first results are
         // received.
         getGoodsNumber()
         getShoppingCartList()
-        // Shop details are requested only once a latitude is known. Longitude is then assumed to
-        // be present as well. Without a latitude, supplierInfo is never loaded here.
-        appViewModel.latitudeLiveData.value?.let { lat ->
-            supplierViewModel.getSupplier(
-                ShopDetailRequest(
-                    mShopId.toString(),
-                    lat, appViewModel.longitudeLiveData.value!!
-                )
+        // Without a known location the shop is requested with empty coordinates.
+        supplierViewModel.getSupplier(
+            ShopDetailRequest(
+                mShopId.toString(),
+                appViewModel.latitudeLiveData.value ?: "", appViewModel.longitudeLiveData.value ?: ""
             )
-        }
+        )
 
         // Opening the cart on launch happens after setup, so this screen is already initialised
         // underneath it.
@@ -586,7 +589,7 @@ class ShopDetailActivity : BaseActivity<ActivitySupplierDetailBinding>() {
                 appViewModel.cityIdViewModel.value.toString(),
                 appViewModel.latitudeLiveData.value.toString(),
                 appViewModel.longitudeLiveData.value.toString(),
-                keyword = mBinding.tvSearch.text.toString(),
+                keywords = mBinding.tvSearch.text.toString(),
                 shop_id = mShopId,
                 page = page,
             )
@@ -688,7 +691,7 @@ class ShopDetailActivity : BaseActivity<ActivitySupplierDetailBinding>() {
      * 启动扫码
      */
     private fun startScan() {
-        if (PermissionUtils.isGranted("STORAGE", "CAMERA")) {
+        if (PermissionUtils.isGranted(*PermissionConstants.getPermissions("STORAGE"), *PermissionConstants.getPermissions("CAMERA"))) {
             ScanUtil.startScan(this, REQUEST_FOR_SCAN, null)
         } else {
             // Stays true below API 23, so older devices always get the hint popup and the request.

@@ -92,7 +92,7 @@ class SupplierAllGoodsFragment : BaseFragment<FragmentSupplierAllGoodsBinding>()
                 rightCategoryList.clear()
                 rightCategoryList.addAll(list)
                 // leading "all" tab for the selected top-level category
-                rightCategoryList.add(0, GoodsCategory(cate_name = "全部", pid = bigCat.id))
+                rightCategoryList.add(0, GoodsCategory(name = "全部", pid = bigCat.id))
                 rAdapter.notifyDataSetChanged()
                 if (rightCategoryList.isNotEmpty()) {
                     // Every sub-category reload jumps back to the first tab with no animation.
@@ -123,7 +123,7 @@ class SupplierAllGoodsFragment : BaseFragment<FragmentSupplierAllGoodsBinding>()
             homeViewModel.getGoodsCategory(
                 GoodsCategoryRequest(
                     pid = bigCat.id,
-                    shopId = mShopId
+                    shop_id = mShopId
                 )
             )
         }

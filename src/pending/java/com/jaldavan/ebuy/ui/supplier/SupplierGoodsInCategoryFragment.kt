@@ -74,18 +74,17 @@ class SupplierGoodsInCategoryFragment : BaseListFragment<SupplierAllGoodsGoodsAd
      * filters.
      */
     override fun loadData(page: Int) {
-        // Only one category filter is sent: categoryId=5, categoryPId=2 gives category1Id=5,
-        // category2Id=0; categoryId=0, categoryPId=2 gives 0 and 2.
+        // Only one category filter is sent: categoryId=5, categoryPId=2 gives category_id=5;
+        // categoryId=0, categoryPId=2 gives 2.
         val goodsListRequest = GoodsListRequest(cityId.toString(),
             appViewModel.latitudeLiveData.value.toString(), appViewModel.longitudeLiveData.value.toString(),
-            pageNum = page,
-            category1Id = if (categoryId != 0) categoryId else 0,
-            category2Id = if (categoryId == 0) categoryPId else 0,
-            shopId = shopId)
+            page = page,
+            category_id = if (categoryId != 0) categoryId else categoryPId,
+            shop_id = shopId)
         goodsViewModel.getGoodsList(goodsListRequest)
     }
 
-    override fun getLiveData() = goodsViewModel.getGoodsList()
+    override fun getLiveData() = goodsViewModel.goodsList
 
     override fun getContentView() = R.layout.fragment_supplier_goods_list_in_category
 

@@ -83,8 +83,8 @@ class SupplierShoppingCartPopup(private val mActivity: Fragment, private val sho
 
     override fun onCreate() {
         super.onCreate()
-        tvSwitch = findViewById(R.id.tvCheck)
-        findViewById<RecyclerView>(R.id.recyclerView).apply {
+        tvSwitch = findViewById<TextView>(R.id.tvCheck)!!
+        findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             layoutManager = LinearLayoutManager(this@SupplierShoppingCartPopup.context)
             supplierShoppingCartAdapter = SupplierAllGoodsGoodsAdapter()
             adapter = supplierShoppingCartAdapter

@@ -92,7 +92,7 @@ class LocalSupplierFragment :
             // Opening a shop needs a login. A shop outside its delivery range shows a warning
             // instead of its detail page.
             if (CommonUtils.hasLogin()) {
-                if (item.isOverDelivery){
+                if (item.isOverDelivery()){
                     TipDialog.show(requireActivity() as AppCompatActivity, "已超出商家配送范围，无法支持配送", TipDialog.TYPE.WARNING)
                 }else{
                     ShopDetailActivity.start(requireContext(), mSupplierAdapter.getItem(position).id)
@@ -171,8 +171,7 @@ class LocalSupplierFragment :
         }
     }
 
-    override val adapter: SupplierAdapter
-        get() = mSupplierAdapter
+    override fun getAdapter(): SupplierAdapter = mSupplierAdapter
 
     /**
      * Without a latitude the list can't be fetched yet, so this starts locating, remembers the
@@ -210,20 +209,19 @@ class LocalSupplierFragment :
     private fun getDataReal(page: Int){
         supplierViewModel.getSupplierList(
             GetShopListRequest(
-                provinceId = appViewModel.cityIdViewModel.value.toString(),
-                cityId = appViewModel.districtIdViewModel.value.toString(),
-                qdyp = 1,
-                txxc = 1,
-                sortType = filterType,
-                latitude = appViewModel.latitudeLiveData.value.toString(),
-                longitude = appViewModel.longitudeLiveData.value.toString(),
-                pageIndex = page,
+                city_id = appViewModel.cityIdViewModel.value.toString(),
+                area_id = appViewModel.districtIdViewModel.value.toString(),
+                local = 1,
+                is_need_goods = 1,
+                orderby = filterType,
+                lat = appViewModel.latitudeLiveData.value.toString(),
+                lng = appViewModel.longitudeLiveData.value.toString(),
+                page = page,
             ).apply { if (filterType == 3)pattern = this@LocalSupplierFragment.pattern },
         )
     }
 
-    override val liveData: LiveData<*>
-        get() = supplierViewModel.supplierList
+    override fun getLiveData(): LiveData<*> = supplierViewModel.supplierList
 
 
     override fun isAdapterEmpty(): Boolean {
@@ -248,7 +246,7 @@ class LocalSupplierFragment :
 
     /**
      * Starts at 1 to match the distance tab, which is selected in onViewCreated. 0 is
-     * comprehensive, 2 is praise and 3 is business model. The value is also sent as sortType.
+     * comprehensive, 2 is praise and 3 is business model. The value is also sent as orderby.
      */
     private var filterType = 1
     /**

@@ -124,14 +124,14 @@ class NationalSupplierListFragment :
             adViewModel.getAdPicture(appViewModel.cityIdViewModel.value.toString(),0,16,mCategory.id)
         goodsViewModel.getGoodsList(
             GoodsListRequest(
-                cityId = appViewModel.cityIdViewModel.value.toString(),
-                latitude = appViewModel.latitudeLiveData.value.toString(),
-                longitude = appViewModel.longitudeLiveData.value.toString(),
-                category2Id = mCategory.id,
-                activityType =  mActivityType,
+                city_id = appViewModel.cityIdViewModel.value.toString(),
+                lat = appViewModel.latitudeLiveData.value.toString(),
+                lng = appViewModel.longitudeLiveData.value.toString(),
+                category_id = mCategory.id,
+                activity_type =  mActivityType,
                 orderby = orderby,
                 order_type = order_type,
-                activityFilter = 1,
+                nationwide = 1,
                 page = page
             )
         )
@@ -220,7 +220,7 @@ class NationalSupplierListFragment :
                     )
                 }
                 showLoading()
-                getData(isReset = true)
+                getData(true)
             } else {
                 order_type = 1
                 // clearFilter deselects all three tabs, this one included, so it has to run before
@@ -235,7 +235,7 @@ class NationalSupplierListFragment :
                 )
                 orderby = 0
                 showLoading()
-                getData(isReset = true)
+                getData(true)
             }
 
         }
@@ -259,7 +259,7 @@ class NationalSupplierListFragment :
                     )
                 }
                 showLoading()
-                getData(isReset = true)
+                getData(true)
             } else {
                 order_type = 1
                 clearFilter()
@@ -272,7 +272,7 @@ class NationalSupplierListFragment :
                 )
                 orderby = 1
                 showLoading()
-                getData(isReset = true)
+                getData(true)
             }
         }
         headerViewBinding.tvScreening3.setOnClickListener {
@@ -295,7 +295,7 @@ class NationalSupplierListFragment :
                     )
                 }
                 showLoading()
-                getData(isReset = true)
+                getData(true)
             } else {
                 order_type = 1
                 clearFilter()
@@ -308,7 +308,7 @@ class NationalSupplierListFragment :
                 )
                 orderby = 2
                 showLoading()
-                getData(isReset = true)
+                getData(true)
             }
         }
 

@@ -110,7 +110,7 @@ class SupplierAdapter(private val addCartListener: SpecialGoodsAdapter.GoodsAddC
 
         // Both branches set the same views so a recycled row never keeps the other state's
         // colours, drawables or rating bar.
-        if(item.isOverDelivery){
+        if(item.isOverDelivery()){
             //淡化图片、文字颜色
             dataBinding.viewAvatarMask.visibility = View.VISIBLE
             dataBinding.tvTitle.setTextColor(Color.parseColor("#898989"))

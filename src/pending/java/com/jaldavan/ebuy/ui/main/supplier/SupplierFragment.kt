@@ -135,7 +135,7 @@ class SupplierFragment : BaseFragment<FragmentSupplierBinding>() {
         mBinding.tvSearch.setOnClickListener {
             // Search opens a different screen per page; any other position does nothing.
             if (mBinding.viewPager.currentItem == 0) {
-                SearchActivity.start(requireContext(), type = 1, supplyType = 1)
+                SearchActivity.start(requireContext(), search_shop = 1, localshop = 1)
             } else if (mBinding.viewPager.currentItem == 1) {
                 GoodsListActivity.start(requireContext(), 0, 0)
             }
