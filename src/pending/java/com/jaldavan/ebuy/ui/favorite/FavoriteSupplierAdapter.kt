@@ -31,7 +31,7 @@ class FavoriteSupplierAdapter :
             // start_price 20 with store_price "0.00" gives "起送¥20      免配送费", and store_price "3"
             // gives "起送¥20 配送费￥3".
             it.tvInfo.text = "起送¥${item.shop.start_price} ${if (item.shop.store_price.toFloat() == 0.0f) "     免配送费" else "配送费￥${item.shop.store_price}"}"
-            it.ratingBar.rating = item.shop.composite_evaluate
+            it.ratingBar.rating = item.shop.composite_evaluate.toFloat()
             it.tvRating.text = item.shop.composite_evaluate.toString()
             it.tvDistance.text = "${item.shop.store_minute}小时 | 距你${item.shop.distance_text}"
 

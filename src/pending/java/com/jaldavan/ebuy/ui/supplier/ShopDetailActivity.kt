@@ -665,7 +665,7 @@ class ShopDetailActivity : BaseActivity<ActivitySupplierDetailBinding>() {
             mBinding.tvDiscounts.text = builder.toString()
         }
         mStartPrice = shopInfo.start_price.toDouble()
-        mBinding.ratingBar.rating = shopInfo.composite_evaluate
+        mBinding.ratingBar.rating = shopInfo.composite_evaluate.toFloat()
         mBinding.tvRating.text = shopInfo.composite_evaluate.toString()
         val builder = StringBuilder()
         builder.append(shopInfo.start_price + "起送").append("   ")

@@ -60,8 +60,8 @@ class SupplierAdapter(private val addCartListener: SpecialGoodsAdapter.GoodsAddC
             if (item.store_price.toFloat()==0f) "免配送费" else "配送费\u00a5"+item.store_price
         }
         dataBinding.tvInfo.text = "起送\uffe5" + item.start_price + "      " + surcharge
-        dataBinding.ratingBar.rating = item.composite_evaluate
-        dataBinding.ratingBarDisabled.rating = item.composite_evaluate
+        dataBinding.ratingBar.rating = item.composite_evaluate.toFloat()
+        dataBinding.ratingBarDisabled.rating = item.composite_evaluate.toFloat()
         dataBinding.tvRating.text = item.composite_evaluate.toString()
         dataBinding.tvDistance.text = "${item.store_minute}小时 | 距你${item.distance_text}"
 
