@@ -24,8 +24,7 @@ class PersonalCertificationActivity : BaseActivity<ActivityPersonalCertification
         getActivityViewModel(CertificationViewModel::class.java)
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_personal_certification
+    override fun getContentView(): Int = R.layout.activity_personal_certification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,7 +128,7 @@ class PersonalCertificationActivity : BaseActivity<ActivityPersonalCertification
 
     private fun loadUserInfo() {
         // If there is no user instance, the account field is left unchanged.
-        val userInfo = UserInfo.instance
+        val userInfo = UserInfo.getInstance()
         userInfo?.let {
             mBinding.mevAccount.setText(it.nickname)
         }
