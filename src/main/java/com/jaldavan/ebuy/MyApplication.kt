@@ -16,7 +16,7 @@ import com.jaldavan.ebuy.data.viewmodel.AppViewModel
 import com.jaldavan.ebuy.utils.CommonUtils
 import com.zzhoujay.richtext.RichText
 
-class MyApplication: Application(), ViewModelStoreOwner {
+open class MyApplication: Application(), ViewModelStoreOwner {
 
     companion object {
         lateinit var instance: MyApplication
