@@ -1,9 +1,17 @@
 package com.jaldavan.ebuy
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
+import com.jaldavan.ebuy.data.UserInfo
+import com.jaldavan.ebuy.ui.login.LoginActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
 
@@ -17,12 +25,40 @@ class TestApp : MyApplication() {
         Utils.init(this)
         SPUtils.getInstance().clear()
         com.jaldavan.ebuy.utils.SPUtils.getInstance().clear()
+        UserInfo.removeUserInfo()
         SPUtils.getInstance().put("host", backend.baseUrl())
         super.onCreate()
     }
 
     companion object {
         val backend: StubServer by lazy { StubServer.start(0) }
+
+        /**
+         * Signs in through LoginActivity as a user does: the phone number, the SMS code that the
+         * backend sent, the agreement ticked, then login. Returns the login screen.
+         */
+        fun signIn(mobile: String): LoginActivity {
+            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            login.findViewById<EditText>(R.id.etPhone)!!.setText(mobile)
+            login.findViewById<View>(R.id.tvGetCode)!!.performClick()
+            check(waitUntil { backend.lastSmsCode(mobile) != null })
+            login.findViewById<EditText>(R.id.etCode)!!.setText(backend.lastSmsCode(mobile))
+            login.findViewById<View>(R.id.ivAgreement)!!.performClick()
+            login.findViewById<View>(R.id.btLogin)!!.performClick()
+            check(waitUntil { UserInfo.getInstance() != null })
+            return login
+        }
+
+        /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */
+        fun latestToast(): String? {
+            val toast = ShadowToast.getLatestToast() ?: return null
+            fun text(view: View?): String? = when (view) {
+                is TextView -> view.text.toString()
+                is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { text(view.getChildAt(it)) }
+                else -> null
+            }
+            return ShadowToast.getTextOfLatestToast() ?: text(toast.view)
+        }
 
         /** Runs the main looper, letting the backend answer, until [done] holds or 10 s pass. */
         fun waitUntil(done: () -> Boolean): Boolean {
