@@ -23,7 +23,7 @@ object PictureSelectHelper {
                     listener: OnResultCallbackListener<LocalMedia>) {
         // Both storage and camera must already be granted to skip the hint and go straight to the
         // picker.
-        if (PermissionUtils.isGranted(PermissionConstants.STORAGE, PermissionConstants.CAMERA)) {
+        if (PermissionUtils.isGranted(*PermissionConstants.getPermissions(PermissionConstants.STORAGE), *PermissionConstants.getPermissions(PermissionConstants.CAMERA))) {
             selectPhotoActual(activity, selectedImages, maxSelectNum, isShowTakePicture, listener)
         } else {
             // 没有任何权限需要显示请求理由时为真

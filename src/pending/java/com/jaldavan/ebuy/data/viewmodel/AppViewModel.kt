@@ -74,7 +74,7 @@ class AppViewModel : BaseViewModel() {
         // run before either branch below can start locating.
         AMapLocationClient.updatePrivacyShow(MyApplication.instance,true,true)
         AMapLocationClient.updatePrivacyAgree(MyApplication.instance,true)
-        if (PermissionUtils.isGranted(PermissionConstants.LOCATION)) {
+        if (PermissionUtils.isGranted(*PermissionConstants.getPermissions(PermissionConstants.LOCATION))) {
             realLocating(setCurrent)
         } else {
             //alert 框最后一次提示的时间
