@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.jaldavan.ebuy.data.UserInfo
+import com.jaldavan.ebuy.data.api.Api
 import com.jaldavan.ebuy.ui.login.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +48,20 @@ class TestApp : MyApplication() {
             login.findViewById<View>(R.id.btLogin)!!.performClick()
             check(waitUntil { UserInfo.getInstance() != null })
             return login
+        }
+
+        /**
+         * Signs in, then certifies the user as a buyer with the backend (the request that
+         * BuyerCertificationActivity sends, J07), so that buyer-only calls are allowed.
+         */
+        fun signInAsBuyer(mobile: String) {
+            signIn(mobile)
+            val answer = Api.default.applyBuyerCertification(
+                mapOf("storename" to "小店$mobile", "store_phone" to mobile, "store_category_id" to "1",
+                    "goods_category_ids" to "1", "addr" to "1号")
+            ).blockingFirst()
+            check(answer.isCodeSuccess()) { answer.msg }
+            UserInfo.setUserGroupId(UserInfo.ROLE_BUYER)
         }
 
         /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */
