@@ -46,6 +46,7 @@ final class Views {
     static JsonObject shopBrief(State st, JsonObject shop) {
         JsonObject v = J.copy(shop);
         v.remove("notice_data");
+        v.remove("pricebreak");
         v.addProperty("shop_id", J.i(shop, "id"));
         v.addProperty("avatar_text", J.str(shop, "avatar"));
         v.addProperty("image_text", J.str(shop, "image"));
@@ -75,6 +76,16 @@ final class Views {
             coupons.add(coupon(st, c, user));
         }
         v.add("coupon_list", J.arr(coupons));
+        // Price breaks ("满100减10"): one line each for the shop header and for the discount dialog.
+        List<String> breaks = new ArrayList<>();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : J.list(shop, "pricebreak")) {
+            String text = "满" + J.str(b, "full") + "减" + J.str(b, "reduce");
+            breaks.add(text);
+            rows.add(J.obj("name", "满减", "value", text));
+        }
+        v.add("pricebreak_data1", J.arr(breaks));
+        v.add("group_pricebreak_data", J.arr(rows));
         return v;
     }
 
