@@ -171,7 +171,9 @@ final class CatalogEndpoints {
             info.addProperty("is_collect", u != null && Views.isCollected(st, u, 1, J.i(g, "id")));
             List<JsonObject> coupons = new ArrayList<>();
             for (JsonObject c : st.where("coupons", c -> (J.i(c, "shop_id") == 0 || J.i(c, "shop_id") == J.i(g, "shop_id"))
-                    && J.i(c, "redeem_only") == 0 && J.i(c, "scopetype") != 3)) {
+                    && J.i(c, "redeem_only") == 0 && J.i(c, "scopetype") != 3
+                    // a brand coupon only on the goods of its shops
+                    && (J.i(c, "scopetype") != 4 || AccountEndpoints.split(J.str(c, "scope_shop_ids")).contains(J.str(g, "shop_id"))))) {
                 JsonObject v = Views.coupon(st, c, u);
                 if (v.get("can_recieve").getAsBoolean()) {
                     coupons.add(v);
