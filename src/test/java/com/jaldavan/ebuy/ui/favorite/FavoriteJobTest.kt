@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -43,6 +44,7 @@ class FavoriteJobTest {
     @Test
     fun aBuyerOpensAndUnfavouritesGoodsAndShops() {
         TestApp.signInAsBuyer("13800003501")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the sign-in's own screens
         // favourited from the goods and shop pages (J11, J12)
         listOf(1, 2).forEach { Api.default.collectGoods(GoodsIDRequest("$it")).blockingFirst() }
         Api.default.collectShop(ShopIDRequest("1")).blockingFirst()

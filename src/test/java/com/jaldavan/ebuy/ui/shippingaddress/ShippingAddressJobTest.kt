@@ -59,6 +59,7 @@ class ShippingAddressJobTest {
     @Test
     fun aUserAddsAnAddressPicksItForAnOrderAndDeletesIt() {
         TestApp.signIn("13800003601")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the sign-in's own screens
         val manage = list(1)
         manage.get().findViewById<View>(R.id.tvNewAddress)!!.performClick()
         val newIntent = shadowOf(manage.get()).nextStartedActivity
@@ -97,5 +98,25 @@ class ShippingAddressJobTest {
         rows(manage.get())[0].findViewById<View>(R.id.ivDelete)!!.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitUntil { rows(manage.get()).isEmpty() })
+    }
+
+    @Test
+    fun theFormNamesTheFirstMissingOrWrongField() {
+        val form = Robolectric.buildActivity(ShippingAddressActivity::class.java).setup().get()
+        val confirm = form.findViewById<View>(R.id.tvConfirm)!!
+        fun field(id: Int) = form.findViewById<MyEditView>(id)!!
+        confirm.performClick()
+        assertEquals("请输入姓名", TestApp.latestToast())
+        field(R.id.mevName).setText("李四")
+        field(R.id.mevPhone).setText("1380000")
+        confirm.performClick()
+        assertEquals("请输入正确的手机号", TestApp.latestToast())
+        field(R.id.mevPhone).setText("13800003602")
+        confirm.performClick()
+        assertEquals("请选择省市区", TestApp.latestToast())
+        field(R.id.mevAddress).setText("上海/上海市/黄浦区")
+        confirm.performClick()
+        assertEquals("请输入详细地址", TestApp.latestToast())
+        assertTrue(!form.isFinishing)
     }
 }

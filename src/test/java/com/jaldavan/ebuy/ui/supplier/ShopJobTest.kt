@@ -53,6 +53,7 @@ class ShopJobTest {
     @Test
     fun aBuyerSeesTheShopFavouritesItRedeemsACodeAndAddsGoods() {
         TestApp.signInAsBuyer("13800001101")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the sign-in's own screens
         val shop = openShop(1)
         assertTrue(waitUntil { shop.findViewById<TextView>(R.id.tvSupplierName)!!.text == "鲜果坊" })
 
@@ -92,5 +93,28 @@ class ShopJobTest {
         val next = shadowOf(shop).nextStartedActivity
         assertEquals(NoticeDetailActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aRedeemCodeIsAskedForAndServesOnce() {
+        TestApp.signInAsBuyer("13800001102")
+        val shop = openShop(1)
+        assertTrue(waitUntil { shop.findViewById<View>(R.id.tvRedeem)!!.isShown })
+        fun redeem(code: String): android.app.Dialog {
+            shop.findViewById<View>(R.id.tvRedeem)!!.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.etRedeemCode)!!.setText(code)
+            dialog.findViewById<View>(R.id.tvExchange)!!.performClick()
+            return dialog
+        }
+        val empty = redeem("")
+        assertEquals("兑换码不能为空", empty.findViewById<EditText>(R.id.etRedeemCode)!!.error)
+        assertTrue(empty.isShowing)
+        empty.dismiss()
+
+        redeem(" FRUIT8888 ")
+        assertTrue(waitUntil { "兑换成功" in texts(ShadowDialog.getLatestDialog().window!!.decorView) })
+        redeem("FRUIT8888")
+        assertTrue(waitUntil { "兑换码已被使用" in texts(ShadowDialog.getLatestDialog().window!!.decorView) })
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.TestApp
 import com.jaldavan.ebuy.TestApp.Companion.waitUntil
+import com.jaldavan.ebuy.data.ShoppingCarNumberRequest
 import com.jaldavan.ebuy.data.ShoppingCartChangeRequest
 import com.jaldavan.ebuy.data.ShoppingCartListRequest
 import com.jaldavan.ebuy.data.api.Api
@@ -15,6 +16,7 @@ import com.jaldavan.ebuy.ui.goods.ShoppingCartActivity
 import com.jaldavan.ebuy.ui.order.OrderConfirmActivity
 import com.jaldavan.ebuy.ui.supplier.SupplierShoppingCartAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J16: manage the cart (quantities, picks, delete in edit mode) and go to checkout. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +35,7 @@ class CartJobTest {
     /** A buyer whose cart holds one of each goods (as J11/J12 put them there), on the shop's cart. */
     private fun cartOfShop1(mobile: String, vararg goodsIds: Int): ShoppingCartActivity {
         TestApp.signInAsBuyer(mobile)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the sign-in's own screens
         goodsIds.forEach {
             check(Api.default.changeShoppingCart(ShoppingCartChangeRequest("$it", "0", 1, 1)).blockingFirst().isCodeSuccess())
         }
@@ -59,8 +63,9 @@ class CartJobTest {
         assertTrue(waitUntil { cart.row("香蕉 3kg") != null && cart.text(R.id.tvTotalNumber) == "共2件商品" })
 
         cart.row("红富士苹果 5kg")!!.findViewById<View>(R.id.tvNumberAdd)!!.performClick()
-        assertTrue(waitUntil { cart.text(R.id.tvTotalNumber) == "共3件商品" })
-        assertEquals("2", cart.row("红富士苹果 5kg")!!.findViewById<TextView>(R.id.tvNumber)!!.text)
+        assertTrue(waitUntil {
+            cart.text(R.id.tvTotalNumber) == "共3件商品" && cart.row("红富士苹果 5kg")!!.findViewById<TextView>(R.id.tvNumber)!!.text == "2"
+        })
 
         // edit mode: unpick the apples, delete the picked bananas
         cart.row("红富士苹果 5kg")!!.findViewById<View>(R.id.ivCheck)!!.performClick()
@@ -82,5 +87,24 @@ class CartJobTest {
         val apples = Api.default.getShoppingCartShopList2(ShoppingCartListRequest(1)).blockingFirst().data!!.single().cartgoods.single()
         assertEquals(2, apples.goods_num)
         assertEquals(apples.id.toString(), next.getStringExtra("id"))
+    }
+
+    @Test
+    fun belowTheStartingPriceCheckoutIsBarredAndTheMinimumCannotBeReduced() {
+        val cart = cartOfShop1("13800001602", 2)
+        val settle = cart.window.decorView.findViewById<TextView>(R.id.tvGoSettlement)!!
+        assertTrue(waitUntil { settle.text == "差¥30.10起送" })
+        assertFalse(settle.isEnabled)
+
+        cart.row("香蕉 3kg")!!.findViewById<View>(R.id.tvNumberMinus)!!.performClick()
+        val tip = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(tip).contains("宝贝数量不能再减少了"))
+        assertEquals(1, Api.default.getShoppingCartNumber(ShoppingCarNumberRequest(1, 2)).blockingFirst().data)
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
