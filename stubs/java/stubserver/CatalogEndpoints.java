@@ -58,7 +58,9 @@ final class CatalogEndpoints {
             answer.add("goods_data2", J.tree(tabs));
             for (JsonObject shop : shopsServing(st, city)) {
                 if (J.i(shop, "is_recommend") == 1) {
-                    out.add(withGoods(st, shop, u, r.str("lat"), r.str("lng"), 3));
+                    JsonObject rec = withGoods(st, shop, u, r.str("lat"), r.str("lng"), 3);
+                    rec.addProperty("title", J.str(shop, "shopname"));
+                    out.add(rec);
                 }
             }
             answer.add("homerec", J.arr(out));
@@ -129,7 +131,8 @@ final class CatalogEndpoints {
 
         s.route("goods/lists", r -> {
             JsonObject u = r.optUser();
-            int shopId = J.toInt(r.any("shop_id", "shopId"));
+            // A home recommendation (homerec of index/index2) is a recommended shop: homerec_id names it.
+            int shopId = r.i("homerec_id") != 0 ? r.i("homerec_id") : J.toInt(r.any("shop_id", "shopId"));
             int city = J.toInt(r.any("city_id", "city"));
             List<JsonObject> goods = shopId != 0 || city == 0 ? new ArrayList<>(st.table("goods")) : goodsServing(st, city);
             String keywords = r.any("keywords", "keyword");

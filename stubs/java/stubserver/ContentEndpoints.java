@@ -84,10 +84,11 @@ final class ContentEndpoints {
         });
 
         s.route("message/index", r -> {
-            JsonObject u = r.user();
+            // A guest has no messages: zero counts, not a refusal (the app asks on every resume).
+            JsonObject u = r.optUser();
             JsonObject out = new JsonObject();
             for (int type = 1; type <= 2; type++) {
-                List<JsonObject> list = messages(st, u, type);
+                List<JsonObject> list = u == null ? new ArrayList<>() : messages(st, u, type);
                 int unread = 0;
                 for (JsonObject m : list) {
                     unread += J.i(m, "is_read") == 0 ? 1 : 0;
