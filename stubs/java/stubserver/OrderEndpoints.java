@@ -47,8 +47,13 @@ final class OrderEndpoints {
             int num = type == 3 ? amount : have + amount;
             if (num > have) {
                 if (J.i(g, "stocks") <= 0) {
-                    throw new ApiException(2, "商品已售罄，为您推荐同类商品",
-                            J.obj("num", have, "replace", replacements(st, g, u)));
+                    throw ApiException.fail("商品已售罄");
+                }
+                // One special-price (flash sale) item a shop: another one in the cart is swapped out
+                // first (code 2 lists those lines; the app deletes the one picked and adds again).
+                List<JsonObject> taken = exch != 0 ? new ArrayList<>() : specialsInCart(st, u, g);
+                if (!taken.isEmpty()) {
+                    throw new ApiException(2, "每店特价商品限购一种，请选择要替换的商品", J.obj("num", have, "replace", taken));
                 }
                 if (num > J.i(g, "stocks")) {
                     throw ApiException.fail("库存不足，仅剩" + J.i(g, "stocks") + J.str(g, "unit"));
@@ -599,15 +604,19 @@ final class OrderEndpoints {
         return null;
     }
 
-    static List<JsonObject> replacements(State st, JsonObject g, JsonObject u) {
-        String[] cats = J.str(g, "category_ids").split(",");
+    /** The other special-price goods of g's shop in the user's cart, each with its cart line id. */
+    static List<JsonObject> specialsInCart(State st, JsonObject u, JsonObject g) {
         List<JsonObject> out = new ArrayList<>();
-        // The nearest category first: the item's own, then its parent.
-        for (int i = cats.length - 1; i >= 0 && out.isEmpty(); i--) {
-            int cat = J.toInt(cats[i]);
-            for (JsonObject o : st.where("goods", o -> J.i(o, "id") != J.i(g, "id") && J.i(o, "stocks") > 0
-                    && CatalogEndpoints.inCategory(o, cat))) {
-                out.add(Views.goods(st, o, u));
+        if (J.i(g, "activity_type") != CatalogEndpoints.ACTIVITY_SPECIAL) {
+            return out;
+        }
+        for (JsonObject line : st.where("cart", c -> J.i(c, "user_id") == J.i(u, "id") && J.i(c, "exch") == 0
+                && J.i(c, "shop_id") == J.i(g, "shop_id") && J.i(c, "goods_id") != J.i(g, "id"))) {
+            JsonObject other = st.find("goods", J.i(line, "goods_id"));
+            if (other != null && J.i(other, "activity_type") == CatalogEndpoints.ACTIVITY_SPECIAL) {
+                JsonObject v = Views.goods(st, other, u);
+                v.addProperty("cart_id", J.i(line, "id"));
+                out.add(v);
             }
         }
         return out;
