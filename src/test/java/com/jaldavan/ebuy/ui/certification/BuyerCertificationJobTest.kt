@@ -61,4 +61,13 @@ class BuyerCertificationJobTest {
         assertEquals(1, info.info!!.goodscategorys.size)
         assertTrue(info.info!!.prov.isNotEmpty() && info.info!!.area.isNotEmpty())
     }
+
+    @Test
+    fun aCertifiedBuyerSeesTheApplicationReadOnly() {
+        TestApp.signInAsBuyer("13800000702")
+        val form = Robolectric.buildActivity(BuyerCertificationActivity::class.java).setup().get()
+        assertTrue(TestApp.waitUntil { form.findViewById<MyEditView>(R.id.mevStoreName)!!.text == "小店13800000702" })
+        assertEquals("便利店", form.findViewById<MyEditView>(R.id.mevIndustryClassification)!!.text)
+        assertEquals(View.GONE, form.findViewById<View>(R.id.flBottom)!!.visibility)
+    }
 }

@@ -77,4 +77,17 @@ class ProfileJobTest {
         val profile = Api.default.getUserProfile().blockingFirst().data!!
         assertEquals(1, profile.is_enterprise_auth)
     }
+
+    @Test
+    fun aBuyerSeesTheShopDetailsAndEditsTheStoreArea() {
+        TestApp.signInAsBuyer("13800000903")
+        val basic = Robolectric.buildActivity(BasicInfoActivity::class.java).setup().get()
+        fun field(id: Int) = basic.findViewById<MyEditView>(id)!!
+        assertTrue(TestApp.waitUntil { field(R.id.mevContactPerson).text == "小店13800000903" })
+        assertEquals(View.VISIBLE, basic.findViewById<View>(R.id.llCertifiedInfo)!!.visibility)
+        field(R.id.mevStoreArea).setText("120")
+        basic.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue(TestApp.waitUntil { basic.isFinishing })
+        assertEquals("120", Api.default.getUserProfile().blockingFirst().data!!.ortherdata.space)
+    }
 }
