@@ -1,0 +1,71 @@
+package com.jaldavan.ebuy.ui.order
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.jaldavan.ebuy.R
+import com.jaldavan.ebuy.TestApp
+import com.jaldavan.ebuy.data.api.Api
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J17: confirm an order from the cart's checkout and pay it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class OrderConfirmJobTest {
+
+    private fun confirmScreen(cartIds: String): OrderConfirmActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity::class.java).putExtra("id", cartIds)
+        val screen = Robolectric.buildActivity(OrderConfirmActivity::class.java, intent).setup().get()
+        assertTrue(TestApp.waitUntil { screen.findViewById<View>(R.id.llAddress)!!.visibility == View.VISIBLE })
+        return screen
+    }
+
+    /** Submits the order with the given pay method; returns the OrderActivity tab that opens. */
+    private fun pay(screen: OrderConfirmActivity, method: Int): Int {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        screen.findViewById<View>(method)!!.performClick()
+        screen.findViewById<View>(R.id.tvGoSettlement)!!.performClick()
+        assertTrue(TestApp.waitUntil { app.peekNextStartedActivity() != null })
+        val next = app.nextStartedActivity
+        assertEquals(OrderActivity::class.java.name, next.component!!.className)
+        assertTrue(screen.isFinishing)
+        return next.getIntExtra("position", -1)
+    }
+
+    @Test
+    fun theWalletPaysTheOrderFromTheBalance() {
+        OrderFixture.buyer("13800000017")
+        OrderFixture.topUp(100)
+        val screen = confirmScreen(OrderFixture.cart(9, 2))
+        assertTrue(screen.findViewById<TextView>(R.id.tvAddress)!!.text.contains("世纪大道1号"))
+        assertTrue(screen.findViewById<TextView>(R.id.tvTotalNumber)!!.text.toString().endsWith("¥64.00"))
+
+        assertEquals(2, pay(screen, R.id.tvPayMethodBalance))
+        assertEquals("下单成功", TestApp.latestToast())
+        val order = OrderFixture.orders().single()
+        assertEquals(3, order.state)
+        assertEquals("wallet", order.pay_type)
+        assertEquals("36.00", Api.default.getBalanceInfo().blockingFirst().data!!.money)
+    }
+
+    @Test
+    fun anAlipayOrderStaysUnpaidUntilAlipayConfirmsIt() {
+        OrderFixture.buyer("13800000018")
+        val screen = confirmScreen(OrderFixture.cart(9, 1))
+        assertEquals(1, pay(screen, R.id.tvPayMethodAlipay))
+        val order = OrderFixture.orders().single()
+        assertEquals(1, order.state)
+
+        assertTrue(TestApp.backend.confirmPayment(order.order_no))
+        assertEquals(3, OrderFixture.order(order.id).state)
+    }
+}
