@@ -168,6 +168,7 @@ final class WalletEndpoints {
         s.route("member/charge", r -> {
             JsonObject u = r.user();
             double money;
+            double gift = 0;
             if (r.has("id")) {
                 JsonObject option = null;
                 for (JsonObject o : J.list(st.cfg("balance"), "charge_config")) {
@@ -178,7 +179,8 @@ final class WalletEndpoints {
                 if (option == null) {
                     throw ApiException.fail("充值金额不存在");
                 }
-                money = J.d(option, "price");
+                money = J.d(option, "money");
+                gift = J.d(option, "gift");
             } else {
                 money = J.round2(r.d("money"));
             }
@@ -190,7 +192,7 @@ final class WalletEndpoints {
                 throw ApiException.fail("请选择支付方式");
             }
             String no = "M" + st.newNo();
-            double amount = money;
+            double amount = money + gift;
             st.pendingPayments.put(no, () -> addMoney(st, u, amount, "余额充值", "充值单" + no));
             return payRequest(no, money, payType, "余额充值");
         });
