@@ -95,7 +95,8 @@ class AppStart {
             val shown = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
             if (shown != null) {
                 // The cart and mine tabs ask a guest to log in first.
-                show("${tabs.menu.getItem(i).title} -> " + next().javaClass.simpleName, main.window.decorView)
+                val login = next()
+                show("${tabs.menu.getItem(i).title} -> ${login.javaClass.simpleName}", login.window.decorView)
             } else {
                 show("MainActivity tab ${tabs.menu.getItem(i).title}", main.window.decorView)
             }
