@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J02: browse the home feed (recommended shops with their goods) and add goods from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,8 @@ class HomeJobTest {
         assertTrue(waitUntil { messages.messageIndexData.value != null })
         assertEquals(0, messages.messageIndexData.value!!.msg1_count)
         assertEquals(null, app.nextStartedActivity)
+        // the daily recommendation (shops' coupons) pops up over the feed
+        assertTrue(waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivBG) != null } })
 
         val goods = row.findViewById<RecyclerView>(R.id.rvGoods)!!.getChildAt(0)
         goods.findViewById<View>(R.id.llShoppingCart)!!.performClick()
