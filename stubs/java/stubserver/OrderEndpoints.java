@@ -6,8 +6,11 @@
  * refunds) is StubServer.shipOrder and StubServer.handleRefund.
  *
  * Order states: 1 unpaid, 3 paid (waiting for shipment), 4 shipped, 5 received (to review),
- * 6 reviewed (done), 7 cancelled, 8 refunded. Refund checkinfo_type: 0 under review, 1 goods to be
- * returned, 2 goods returned, 3 refunded, 4 refused, 5 cancelled.
+ * 6 reviewed (done), 7 cancelled, 8 refunded. Refund states: 0 under review, 1 goods to be
+ * returned, 2 goods returned, 3 refunded, 4 refused, 5 cancelled; the app reads them as checkinfo_type
+ * "10" under review, "20" agreed (goods to return, returned, refunded), "30" refused, "40" cancelled.
+ * refund_type is the app's menu index: 0 refund only, 1 return and refund; refund_method 1 courier,
+ * 2 pickup. A request may name several order lines: order_goods_id and num as comma lists.
  */
 package stubserver;
 
@@ -25,6 +28,7 @@ import java.util.Map;
 final class OrderEndpoints {
     static final String[] STATE_TEXT = {"", "待付款", "", "待发货", "待收货", "待评价", "已完成", "已取消", "已退款"};
     static final String[] REFUND_TEXT = {"待审核", "待退货", "退货中", "已退款", "已拒绝", "已取消"};
+    static final String[] CHECKINFO = {"10", "20", "20", "20", "30", "40"};
 
     private OrderEndpoints() {
     }
@@ -451,14 +455,14 @@ final class OrderEndpoints {
                 throw ApiException.fail("退款金额需在0到" + J.money(sel.money) + "元之间");
             }
             String reason = r.required("refund_reason", "请选择退款原因");
-            int type = r.i("refund_type", 1);
-            if (type == 2 && J.i(o, "state") == 3) {
+            int type = r.i("refund_type") == 1 ? 1 : 0;
+            if (type == 1 && J.i(o, "state") == 3) {
                 throw ApiException.fail("订单未发货，请选择仅退款");
             }
             long t = State.now();
             JsonObject refund = J.obj("id", st.newId(), "refund_no", "R" + st.newNo(), "user_id", J.i(u, "id"),
                     "order_id", J.i(o, "id"), "shop_id", J.i(o, "shop_id"), "refund_type", type,
-                    "refund_type_text", type == 2 ? "退货退款" : "仅退款", "refund_money", J.money(money),
+                    "refund_type_text", type == 1 ? "退货退款" : "仅退款", "refund_money", J.money(money),
                     "refund_reason", reason, "refund_content", r.str("refund_content"),
                     "refund_images", r.str("refund_images"), "refund_method", r.i("refund_method"),
                     "receiving_status", r.has("receiving_status") ? r.i("receiving_status") : (J.i(o, "state") >= 4 ? 1 : 0),
@@ -531,7 +535,7 @@ final class OrderEndpoints {
             String type = r.str("checkinfo_type");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : myRefunds(st, u)) {
-                if (type.isEmpty() || type.equals(J.str(f, "state"))) {
+                if (type.isEmpty() || "0".equals(type) || type.equals(CHECKINFO[J.i(f, "state")])) {
                     out.add(refundView(st, f));
                 }
             }
@@ -1104,15 +1108,17 @@ final class OrderEndpoints {
             throw ApiException.fail("该订单不能申请退款");
         }
         Selection sel = new Selection();
-        int lineId = r.i("order_goods_id");
-        sel.all = lineId == 0 || r.i("is_refund_all") == 1;
+        List<Integer> lineIds = ids(r.str("order_goods_id"));
+        List<Integer> lineNums = ids(r.str("num"));
+        sel.all = lineIds.isEmpty() || r.i("is_refund_all") == 1;
         double goodsValue = 0;
         for (JsonObject og : J.list(o, "ordergoods")) {
             int left = J.i(og, "goods_num") - J.i(og, "refund_num");
-            if (left <= 0 || (!sel.all && J.i(og, "id") != lineId)) {
+            int at = lineIds.indexOf(J.i(og, "id"));
+            if (left <= 0 || (!sel.all && at < 0)) {
                 continue;
             }
-            int num = sel.all ? left : Math.min(left, Math.max(1, r.i("num", left)));
+            int num = sel.all ? left : Math.min(left, Math.max(1, at < lineNums.size() ? lineNums.get(at) : left));
             sel.lines.add(og);
             sel.nums.add(num);
             goodsValue += J.d(og, "price") * num;
@@ -1158,7 +1164,7 @@ final class OrderEndpoints {
         JsonObject v = J.copy(f);
         int state = J.i(f, "state");
         JsonObject o = st.find("orders", J.i(f, "order_id"));
-        v.addProperty("checkinfo_type", String.valueOf(state));
+        v.addProperty("checkinfo_type", CHECKINFO[state]);
         v.addProperty("checkinfo_type_text", REFUND_TEXT[state]);
         v.addProperty("can_cancel", state <= 1);
         v.addProperty("can_express", state == 1);
@@ -1221,7 +1227,7 @@ final class OrderEndpoints {
                 f.addProperty("error_reason", "商家拒绝");
                 return true;
             }
-            if (state == 0 && J.i(f, "refund_type") == 2) {
+            if (state == 0 && J.i(f, "refund_type") == 1) {
                 f.addProperty("state", 1); // the goods are to be sent back first
                 return true;
             }
