@@ -1,11 +1,15 @@
 package com.jaldavan.ebuy.ui.order
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.TestApp
+import com.jaldavan.ebuy.data.CouponIdRequest
 import com.jaldavan.ebuy.data.api.Api
+import com.jaldavan.ebuy.ui.share.CouponChooseDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17: confirm an order from the cart's checkout and pay it. */
+/** J17: confirm an order from the cart's checkout, choose a coupon, and pay it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class OrderConfirmJobTest {
@@ -42,19 +46,30 @@ class OrderConfirmJobTest {
     }
 
     @Test
-    fun theWalletPaysTheOrderFromTheBalance() {
+    fun theWalletPaysTheOrderWithACouponFromTheBalance() {
         OrderFixture.buyer("13800000017")
         OrderFixture.topUp(100)
+        Api.default.receiveCoupon(CouponIdRequest("5")).blockingFirst() // 10% off at shops 3 and 4 from 50
         val screen = confirmScreen(OrderFixture.cart(9, 2))
         assertTrue(screen.findViewById<TextView>(R.id.tvAddress)!!.text.contains("世纪大道1号"))
-        assertTrue(screen.findViewById<TextView>(R.id.tvTotalNumber)!!.text.toString().endsWith("¥64.00"))
+        val total = screen.findViewById<TextView>(R.id.tvTotalNumber)!!
+        assertTrue(total.text.toString().endsWith("¥64.00"))
+
+        val shopRow = screen.findViewById<RecyclerView>(R.id.rvGoodsInfo)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        shopRow.findViewById<View>(R.id.tvCoupon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<CouponChooseDialog>().single().requireView()
+        val coupons = sheet.findViewById<RecyclerView>(R.id.recyclerView)!!
+        coupons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivSelect)!!.performClick()
+        sheet.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue(TestApp.waitUntil { total.text.toString().endsWith("¥57.60") })
 
         assertEquals(2, pay(screen, R.id.tvPayMethodBalance))
         assertEquals("下单成功", TestApp.latestToast())
         val order = OrderFixture.orders().single()
         assertEquals(3, order.state)
         assertEquals("wallet", order.pay_type)
-        assertEquals("36.00", Api.default.getBalanceInfo().blockingFirst().data!!.money)
+        assertEquals("42.40", Api.default.getBalanceInfo().blockingFirst().data!!.money)
     }
 
     @Test
