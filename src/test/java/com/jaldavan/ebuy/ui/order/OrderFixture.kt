@@ -52,12 +52,13 @@ internal object OrderFixture {
     fun order(id: Int): Order = ok(api.getOrderDetail(OrderIdRequest("$id")).blockingFirst())!!
 
     /**
-     * A new buyer's order for [num] of goods [goodsId] (shop 4 ships free), taken to [state]:
-     * 1 unpaid (Alipay), 3 paid, 4 shipped, 5 received.
+     * A new buyer's order of [goods] (goods id to number; shop 4's goods 8 at 75.00 and 9 at 32.00
+     * ship free), taken to [state]: 1 unpaid (Alipay), 3 paid, 4 shipped, 5 received.
      */
-    fun order(mobile: String, state: Int, goodsId: Int = 9, num: Int = 2): Order {
+    fun order(mobile: String, state: Int, goods: Map<Int, Int> = mapOf(9 to 2)): Order {
         buyer(mobile)
-        val pay = ok(api.createOrder(CreateOrderRequest(cart_ids = cart(goodsId, num), is_use_score = 0,
+        val cartIds = goods.map { (id, num) -> cart(id, num) }.last()
+        val pay = ok(api.createOrder(CreateOrderRequest(cart_ids = cartIds, is_use_score = 0,
             pay_type = "alipay")).blockingFirst())!!
         val order = orders().first()
         if (state >= 3) check(TestApp.backend.confirmPayment(payNo(pay.aliconfig)))

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J21: apply for a refund or return from "退款售后": pick goods and a count, then fill in the request. */
+/** J21: apply for a refund or return from "退款售后": pick goods and counts, then fill in the request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class RefundApplyJobTest {
@@ -40,8 +40,8 @@ class RefundApplyJobTest {
     }
 
     @Test
-    fun twoOfThreeGoodsAreSentBackForARefund() {
-        val order = OrderFixture.order("13800000021", 4, num = 3)
+    fun partOfAnOrdersGoodsAreSentBackForARefund() {
+        val order = OrderFixture.order("13800000021", 4, mapOf(9 to 3, 8 to 1))
         val screen = Robolectric.buildActivity(RefundListActivity::class.java).setup().get()
         var list: RecyclerView? = null
         assertTrue(TestApp.waitUntil {
@@ -49,13 +49,15 @@ class RefundApplyJobTest {
             (list?.adapter as? RefundApplyAdapter)?.data?.isNotEmpty() == true && list!!.findViewHolderForAdapterPosition(0) != null
         })
         // A tap rebinds the shop's row, so each tap looks the goods row up again.
-        fun goods(): View {
+        fun goods(position: Int): View {
             shadowOf(android.os.Looper.getMainLooper()).idle()
-            return list!!.row(0).findViewById<RecyclerView>(R.id.rv)!!.row(0)
+            return list!!.row(0).findViewById<RecyclerView>(R.id.rv)!!.row(position)
         }
-        goods().findViewById<View>(R.id.ivCheck)!!.performClick()
-        goods().findViewById<View>(R.id.tvNumberAdd)!!.performClick()
-        assertEquals("2", goods().findViewById<TextView>(R.id.tvNumber)!!.text.toString())
+        goods(0).findViewById<View>(R.id.ivCheck)!!.performClick()
+        goods(0).findViewById<View>(R.id.tvNumberAdd)!!.performClick()
+        assertEquals("2", goods(0).findViewById<TextView>(R.id.tvNumber)!!.text.toString())
+        goods(1).findViewById<View>(R.id.ivCheck)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
         list!!.row(0).findViewById<View>(R.id.tvRequest)!!.performClick()
@@ -64,7 +66,7 @@ class RefundApplyJobTest {
         assertEquals(RefundApplyActivity::class.java.name, next.component!!.className)
         val apply = Robolectric.buildActivity(RefundApplyActivity::class.java, next).setup().get()
         val money = apply.findViewById<MyEditView>(R.id.mevRefundMoney)!!
-        assertTrue(TestApp.waitUntil { money.text == "¥ 64.00" })
+        assertTrue(TestApp.waitUntil { money.text == "¥ 139.00" }) // 2 x 32.00 + 75.00
         apply.findViewById<View>(R.id.mevApplyType)!!.performClick()
         pick("我要退货退款")
         apply.findViewById<View>(R.id.mevReturnMode)!!.performClick()
@@ -78,8 +80,8 @@ class RefundApplyJobTest {
         assertEquals(order.id, refund.order_id)
         assertEquals("退货退款", refund.refund_type_text)
         assertEquals(1, refund.refund_method)
-        assertEquals("64.00", refund.refund_money)
-        assertEquals(2, refund.refundgoods.single().num)
+        assertEquals("139.00", refund.refund_money)
+        assertEquals(listOf(2, 1), refund.refundgoods.map { it.num })
         assertEquals("商品破损", refund.refund_reason)
     }
 }
