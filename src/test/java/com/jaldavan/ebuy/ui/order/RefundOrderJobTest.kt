@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.TestApp
 import com.jaldavan.ebuy.data.RefundOrder
 import com.jaldavan.ebuy.data.api.Api
+import com.jaldavan.ebuy.ui.refund.RefundBroughtBackActivity
 import com.jaldavan.ebuy.ui.refund.RefundFillExpressActivity
 import com.sellera.toolbox.widget.MyEditView
 import org.junit.Assert.assertEquals
@@ -30,11 +32,11 @@ import org.robolectric.shadows.ShadowDialog
 class RefundOrderJobTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    /** A shipped order of two goods with a request to return them (refund_method 1: by courier). */
-    private fun returnRequest(mobile: String): RefundOrder {
+    /** A shipped order of two goods with a request to return them (refund_method 1 by courier, 2 pickup). */
+    private fun returnRequest(mobile: String, method: Int = 1): RefundOrder {
         val order = OrderFixture.order(mobile, 4)
         val answer = Api.default.refund(mapOf("order_id" to "${order.id}", "refund_money" to "64.0", "refund_type" to "1",
-            "refund_reason" to "商品破损", "refund_method" to "1", "is_refund_all" to "1")).blockingFirst()
+            "refund_reason" to "商品破损", "refund_method" to "$method", "is_refund_all" to "1")).blockingFirst()
         assertTrue(answer.msg, answer.isCodeSuccess())
         return refunds().single()
     }
@@ -104,5 +106,45 @@ class RefundOrderJobTest {
         // The seller agrees once the goods are back: the money returns to the balance.
         assertTrue(TestApp.backend.handleRefund(refund.refund_no, true))
         assertEquals("64.00", Api.default.getBalanceInfo().blockingFirst().data!!.money)
+    }
+
+    @Test
+    fun anAgreedReturnIsTakenBackByTheSellersDriver() {
+        val refund = returnRequest("13800000223", method = 2)
+        assertTrue(TestApp.backend.handleRefund(refund.refund_no, true))
+        val intent = Intent(RuntimeEnvironment.getApplication(), RefundOrderActivity::class.java).putExtra("id", "${refund.id}")
+        val detail = Robolectric.buildActivity(RefundOrderActivity::class.java, intent).setup()
+        val pickup = detail.get().findViewById<TextView>(R.id.tvConfirm)!!
+        assertTrue(TestApp.waitUntil { pickup.visibility == View.VISIBLE })
+        assertEquals("师傅带回", pickup.text)
+        app.clearNextStartedActivities()
+        pickup.performClick()
+
+        val form = Robolectric.buildActivity(RefundBroughtBackActivity::class.java, next()).setup().get()
+        form.findViewById<MyEditView>(R.id.mevName)!!.setText("李师傅")
+        form.findViewById<MyEditView>(R.id.mevPhone)!!.setText("13900000000")
+        form.findViewById<MyEditView>(R.id.mevCarPlate)!!.setText("沪A12345")
+        form.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertEquals("请选择带走时间", TestApp.latestToast())
+        form.findViewById<View>(R.id.mevTime)!!.performClick()
+        pickFromDialog("确定")
+        form.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue(TestApp.waitUntil { form.isFinishing })
+
+        detail.pause().resume()
+        val master = detail.get().findViewById<TextView>(R.id.tvMasterName)!!
+        assertTrue(TestApp.waitUntil { master.text == "李师傅" })
+        assertEquals(View.GONE, pickup.visibility)
+        assertEquals("沪A12345", refunds().single().express!!.license_plate)
+    }
+
+    /** Taps the view with this text in the dialog now showing. */
+    private fun pickFromDialog(text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
     }
 }
