@@ -206,7 +206,8 @@ final class WalletEndpoints {
             JsonObject info = J.copy(st.cfg("coin"));
             int rate = J.i(cfg, "coin_score_rate");
             info.addProperty("coin", String.valueOf(J.i(u, "coin")));
-            info.addProperty("coin_score", "1金币=" + rate + "积分");
+            // The app counts points as coins / coin_score_config: the rate is coins per point.
+            info.addProperty("coin_score", rate + "金币=1积分");
             info.addProperty("coin_score_config", (double) rate);
             return info;
         });
@@ -252,7 +253,12 @@ final class WalletEndpoints {
             if (coin > J.i(u, "coin")) {
                 throw ApiException.fail("金币不足");
             }
-            int score = coin * J.i(cfg, "coin_score_rate");
+            int rate = J.i(cfg, "coin_score_rate");
+            int score = coin / rate;
+            if (score == 0) {
+                throw ApiException.fail("至少兑换" + rate + "金币");
+            }
+            coin = score * rate;
             addCoin(st, u, -coin, "兑换积分", "兑换" + score + "积分");
             addScore(st, u, score, "金币兑换", coin + "金币兑换");
             return new Reply(null, "兑换成功");

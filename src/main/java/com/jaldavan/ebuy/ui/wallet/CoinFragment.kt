@@ -162,7 +162,8 @@ class CoinFragment : BaseFragment<FragmentCoinBinding>() {
             }
         }
         mineViewModel.coin2IntegralResult.observe(viewLifecycleOwner) {
-            showToast("兑换成功")
+            // false: the refusal's own message was already shown.
+            if (it) showToast("兑换成功")
             // Fetches coin info again so the balance and ratio show the exchange.
             mineViewModel.getMyCoinInfo()
         }
