@@ -1,11 +1,14 @@
 package com.jaldavan.ebuy.ui.coupon
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.TestApp
+import com.jaldavan.ebuy.data.CouponPackageBean
 import com.jaldavan.ebuy.data.api.Api
+import com.jaldavan.ebuy.ui.login.LoginActivity
 import com.jaldavan.ebuy.ui.share.PayMethodChooseDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,5 +65,18 @@ class CouponBuyJobTest {
         val orderNo = buy.couponViewModel.couponPackBuyResult.value!!.wxconfig.prepayid
         assertTrue(TestApp.backend.confirmPayment(orderNo))
         assertEquals(listOf("新人超值套券"), myPackages())
+    }
+
+    @Test
+    fun aLoggedOutUserIsSentToLoginToBuy() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CouponBuyActivity::class.java)
+            .putExtra("bean", CouponPackageBean(id = 1, name = "新人超值套券"))
+        val buy = Robolectric.buildActivity(CouponBuyActivity::class.java, intent).setup().get()
+        buy.findViewById<View>(R.id.tvBuy)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        buy.supportFragmentManager.fragments.filterIsInstance<PayMethodChooseDialog>().single()
+            .requireView().findViewById<View>(R.id.tvConfirm)!!.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestApp.waitUntil { app.peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name })
     }
 }

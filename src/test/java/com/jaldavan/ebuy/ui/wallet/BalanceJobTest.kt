@@ -3,6 +3,7 @@ package com.jaldavan.ebuy.ui.wallet
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -70,5 +71,30 @@ class BalanceJobTest {
         val entry = rowAt(entries, 0)
         assertEquals("余额充值", entry.findViewById<TextView>(R.id.tv1)!!.text.toString())
         assertEquals("+550.00", entry.findViewById<TextView>(R.id.tvMoney)!!.text.toString())
+    }
+
+    @Test
+    fun aTypedAmountReplacesThePresetAndMustNotBeEmpty() {
+        TestApp.signIn("13800002602")
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java, Intent().putExtra("mPosition", 0)).setup().get()
+        val balance = wallet.supportFragmentManager.findFragmentByTag("f0") as BalanceFragment
+        val options = balance.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(TestApp.waitUntil { options.adapter!!.itemCount == 3 })
+
+        // Tapping the amount field drops the preset chosen for the user.
+        val amount = balance.requireView().findViewById<EditText>(R.id.etCustomAmount)!!
+        amount.requestFocus()
+        val confirm = balance.requireView().findViewById<View>(R.id.tvConfirm)!!
+        confirm.performClick()
+        assertEquals("请输入充值金额", TestApp.latestToast())
+
+        amount.setText("20")
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        wallet.supportFragmentManager.fragments.filterIsInstance<PayMethodChooseDialog>().single()
+            .requireView().findViewById<View>(R.id.tvConfirm)!!.performClick()
+        val charges = ViewModelProvider(balance)[MineViewModel::class.java].chargeBalanceData
+        assertTrue(TestApp.waitUntil { charges.value != null })
+        assertEquals("20.00", charges.value!!.pay_price)
     }
 }
