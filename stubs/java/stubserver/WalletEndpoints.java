@@ -206,9 +206,9 @@ final class WalletEndpoints {
             JsonObject info = J.copy(st.cfg("coin"));
             int rate = J.i(cfg, "coin_score_rate");
             info.addProperty("coin", String.valueOf(J.i(u, "coin")));
-            // The app counts points as coins / coin_score_config: the rate is coins per point.
-            info.addProperty("coin_score", rate + "金币=1积分");
-            info.addProperty("coin_score_config", (double) rate);
+            info.addProperty("coin_score", "1金币=" + rate + "积分");
+            // The exchange dialog shows points as coins / coin_score_config: the coins per point.
+            info.addProperty("coin_score_config", 1.0 / rate);
             return info;
         });
 
@@ -253,12 +253,7 @@ final class WalletEndpoints {
             if (coin > J.i(u, "coin")) {
                 throw ApiException.fail("金币不足");
             }
-            int rate = J.i(cfg, "coin_score_rate");
-            int score = coin / rate;
-            if (score == 0) {
-                throw ApiException.fail("至少兑换" + rate + "金币");
-            }
-            coin = score * rate;
+            int score = coin * J.i(cfg, "coin_score_rate");
             addCoin(st, u, -coin, "兑换积分", "兑换" + score + "积分");
             addScore(st, u, score, "金币兑换", coin + "金币兑换");
             return new Reply(null, "兑换成功");

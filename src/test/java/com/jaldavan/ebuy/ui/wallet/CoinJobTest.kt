@@ -80,9 +80,9 @@ class CoinJobTest {
         assertTrue(TestApp.waitUntil { coins(tab) == "55" })
 
         val points = Api.default.getUserIndex().blockingFirst().data!!.score
-        assertEquals("5", exchange(tab, "50"))
+        assertEquals("500", exchange(tab, "50"))
         assertTrue(TestApp.waitUntil { TestApp.latestToast() == "兑换成功" && coins(tab) == "5" })
-        assertEquals(points + 5, Api.default.getUserIndex().blockingFirst().data!!.score)
+        assertEquals(points + 500, Api.default.getUserIndex().blockingFirst().data!!.score)
 
         tab.requireView().findViewById<View>(R.id.tvBalanceDetail)!!.performClick()
         val log = Robolectric.buildActivity(CoinDetailActivity::class.java,
