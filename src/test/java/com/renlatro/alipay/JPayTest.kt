@@ -2,17 +2,17 @@ package com.renlatro.alipay
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * An Alipay payment is reported paid only on the SDK's own "9000"; here no Alipay app answers.
+ * An Alipay payment is reported paid only on the SDK's own "9000": an empty order string never
+ * reaches the SDK. (A real order string is not tried here: the SDK would fall back to its web
+ * payment and reach for Alipay's servers.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -29,12 +29,5 @@ class JPayTest {
         val jPay = JPay.getIntance(Robolectric.buildActivity(Activity::class.java).setup().get())
         jPay.toAliPay("", listener)
         assertEquals(listOf("error:${JPay.PAY_PARAMETERS_ERROE}"), events)
-        jPay.toAliPay("app_id=1&biz_content=%7B%7D&sign=x", listener)
-        for (i in 0 until 100) {
-            if (events.size == 2) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(listOf("error:${JPay.PAY_PARAMETERS_ERROE}", "error:${JPay.PAY_ERROR}"), events)
     }
 }
