@@ -207,7 +207,8 @@ final class WalletEndpoints {
             int rate = J.i(cfg, "coin_score_rate");
             info.addProperty("coin", String.valueOf(J.i(u, "coin")));
             info.addProperty("coin_score", "1金币=" + rate + "积分");
-            info.addProperty("coin_score_config", (double) rate);
+            // The exchange dialog shows points as coins / coin_score_config: the coins per point.
+            info.addProperty("coin_score_config", 1.0 / rate);
             return info;
         });
 
