@@ -61,7 +61,7 @@ class ShopJobTest {
         assertTrue(waitUntil { goodsRows(shop.window.decorView) != null })
         val rows = goodsRows(shop.window.decorView)!!
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvName)!!.text == "香蕉 3kg" }
+            .first { it.findViewById<TextView>(R.id.tvName)?.text == "香蕉 3kg" }
         row.findViewById<View>(R.id.tvNumberAdd)!!.performClick()
         val badge = shop.findViewById<TextView>(R.id.tvCartNumber)!!
         assertTrue(waitUntil { badge.visibility == View.VISIBLE && badge.text == "1" })

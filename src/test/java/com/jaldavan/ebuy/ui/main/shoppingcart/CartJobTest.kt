@@ -52,10 +52,10 @@ class CartJobTest {
     private fun ShoppingCartActivity.row(title: String): View? {
         val rows = cartRows(window.decorView) ?: return null
         return (0 until rows.childCount).map { rows.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.tvName)!!.text == title }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text == title }
     }
 
-    private fun ShoppingCartActivity.text(id: Int) = window.decorView.findViewById<TextView>(id)!!.text.toString()
+    private fun ShoppingCartActivity.text(id: Int) = window.decorView.findViewById<TextView>(id)?.text.toString()
 
     @Test
     fun aBuyerChangesQuantitiesDeletesALineAndChecksOut() {
@@ -92,9 +92,8 @@ class CartJobTest {
     @Test
     fun belowTheStartingPriceCheckoutIsBarredAndTheMinimumCannotBeReduced() {
         val cart = cartOfShop1("13800001602", 2)
-        val settle = cart.window.decorView.findViewById<TextView>(R.id.tvGoSettlement)!!
-        assertTrue(waitUntil { settle.text == "差¥30.10起送" })
-        assertFalse(settle.isEnabled)
+        assertTrue(waitUntil { cart.row("香蕉 3kg") != null && cart.text(R.id.tvGoSettlement) == "差¥30.10起送" })
+        assertFalse(cart.window.decorView.findViewById<View>(R.id.tvGoSettlement)!!.isEnabled)
 
         cart.row("香蕉 3kg")!!.findViewById<View>(R.id.tvNumberMinus)!!.performClick()
         val tip = ShadowDialog.getLatestDialog().window!!.decorView
