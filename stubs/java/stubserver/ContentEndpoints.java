@@ -167,7 +167,23 @@ final class ContentEndpoints {
         List<JsonObject> list = st.where("messages", m -> J.i(m, "to_user_id") == uid
                 && (type == 0 || J.i(m, "type") == type));
         list.sort(Comparator.comparingLong((JsonObject m) -> -J.l(m, "createtime")).thenComparingInt(m -> -J.i(m, "id")));
+        list.replaceAll(m -> messageView(st, m));
         return list;
+    }
+
+    /** A message as the app lists it: an order message carries its order's shop and goods image. */
+    static JsonObject messageView(State st, JsonObject m) {
+        JsonObject o = st.find("orders", J.i(m, "order_id"));
+        JsonObject shop = o == null ? null : st.find("shops", J.i(o, "shop_id"));
+        if (shop == null) {
+            return m;
+        }
+        JsonObject v = J.copy(m);
+        v.addProperty("shop_id", J.i(shop, "id"));
+        v.add("shop", Views.shopBrief(st, shop));
+        List<JsonObject> goods = J.list(o, "ordergoods");
+        v.addProperty("image_text", goods.isEmpty() ? "" : J.str(goods.get(0), "image"));
+        return v;
     }
 
     private static JsonObject message(State st, Req r) throws ApiException {

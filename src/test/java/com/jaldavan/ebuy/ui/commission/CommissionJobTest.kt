@@ -18,6 +18,7 @@ import com.jaldavan.ebuy.data.UserInfo
 import com.jaldavan.ebuy.data.api.Api
 import com.jaldavan.ebuy.ui.certification.BasicInfoActivity
 import com.jaldavan.ebuy.ui.main.mine.MineViewModel
+import com.jaldavan.ebuy.ui.team.WithdrawRecordActivity
 import com.jaldavan.ebuy.ui.wallet.WalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J31: view the commission earned from an invited friend's order and withdraw it. */
+/** J31: view the commission earned from an invited friend's order, withdraw it, see the request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class CommissionJobTest {
@@ -99,6 +100,11 @@ class CommissionJobTest {
         assertTrue(TestApp.waitUntil { withdraw.isFinishing })
         assertEquals("提现申请已提交", TestApp.latestToast())
         assertEquals(1.6, Api.default.getUserIndex().blockingFirst().data!!.remainder_commission, 1e-9)
+        withdraw.findViewById<View>(R.id.tvWithDrawRecord)!!.performClick()
+        val history = open(WithdrawRecordActivity::class.java)
+        val rows = history.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(TestApp.waitUntil { rows.getChildAt(0)?.findViewById<TextView>(R.id.tvChange)?.text == "审核中" })
+        assertEquals("提现10.0元", rows.getChildAt(0).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
     }
 
     @Test
