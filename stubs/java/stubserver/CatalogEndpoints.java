@@ -58,7 +58,9 @@ final class CatalogEndpoints {
             answer.add("goods_data2", J.tree(tabs));
             for (JsonObject shop : shopsServing(st, city)) {
                 if (J.i(shop, "is_recommend") == 1) {
-                    out.add(withGoods(st, shop, u, r.str("lat"), r.str("lng"), 3));
+                    JsonObject rec = withGoods(st, shop, u, r.str("lat"), r.str("lng"), 3);
+                    rec.addProperty("title", J.str(shop, "shopname"));
+                    out.add(rec);
                 }
             }
             answer.add("homerec", J.arr(out));
@@ -129,7 +131,8 @@ final class CatalogEndpoints {
 
         s.route("goods/lists", r -> {
             JsonObject u = r.optUser();
-            int shopId = J.toInt(r.any("shop_id", "shopId"));
+            // A home recommendation (homerec of index/index2) is a recommended shop: homerec_id names it.
+            int shopId = r.i("homerec_id") != 0 ? r.i("homerec_id") : J.toInt(r.any("shop_id", "shopId"));
             int city = J.toInt(r.any("city_id", "city"));
             List<JsonObject> goods = shopId != 0 || city == 0 ? new ArrayList<>(st.table("goods")) : goodsServing(st, city);
             String keywords = r.any("keywords", "keyword");
@@ -171,7 +174,9 @@ final class CatalogEndpoints {
             info.addProperty("is_collect", u != null && Views.isCollected(st, u, 1, J.i(g, "id")));
             List<JsonObject> coupons = new ArrayList<>();
             for (JsonObject c : st.where("coupons", c -> (J.i(c, "shop_id") == 0 || J.i(c, "shop_id") == J.i(g, "shop_id"))
-                    && J.i(c, "redeem_only") == 0 && J.i(c, "scopetype") != 3)) {
+                    && J.i(c, "redeem_only") == 0 && J.i(c, "scopetype") != 3
+                    // a brand coupon only on the goods of its shops
+                    && (J.i(c, "scopetype") != 4 || AccountEndpoints.split(J.str(c, "scope_shop_ids")).contains(J.str(g, "shop_id"))))) {
                 JsonObject v = Views.coupon(st, c, u);
                 if (v.get("can_recieve").getAsBoolean()) {
                     coupons.add(v);
