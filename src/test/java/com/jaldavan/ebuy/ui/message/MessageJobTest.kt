@@ -75,6 +75,8 @@ class MessageJobTest {
         assertTrue(TestApp.waitUntil { firstRow(orders)?.findViewById<TextView>(R.id.tvName)?.text == "酒水商行" })
         firstRow(orders).performClick()
         assertEquals(order.id, nextStarted(OrderDetailActivity::class.java).getIntExtra("id", 0))
+        // The list marks the message read while the order opens; the user comes back after that.
+        assertTrue(TestApp.waitUntil { Api.default.getMessageIndex().blockingFirst().data!!.msg2_count == 0 })
         messages.pause().resume()
         assertTrue(TestApp.waitUntil { text(screen, R.id.tvUnreadNumber) == "1条未读消息" })
     }
