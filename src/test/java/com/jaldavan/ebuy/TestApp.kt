@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.Utils
 import com.jaldavan.ebuy.data.UserInfo
 import com.jaldavan.ebuy.data.api.Api
 import com.jaldavan.ebuy.ui.login.LoginActivity
-import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -28,8 +27,6 @@ class TestApp : MyApplication() {
         SPUtils.getInstance().clear()
         com.jaldavan.ebuy.utils.SPUtils.getInstance().clear()
         UserInfo.removeUserInfo()
-        // A fresh process has a fresh EventBus: screens of earlier tests stay registered otherwise.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         SPUtils.getInstance().put("host", backend.baseUrl())
         super.onCreate()
     }
