@@ -1,5 +1,7 @@
 package com.jaldavan.ebuy
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +12,9 @@ import com.blankj.utilcode.util.Utils
 import com.jaldavan.ebuy.data.UserInfo
 import com.jaldavan.ebuy.data.api.Api
 import com.jaldavan.ebuy.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -62,6 +66,20 @@ class TestApp : MyApplication() {
             ).blockingFirst()
             check(answer.isCodeSuccess()) { answer.msg }
             UserInfo.setUserGroupId(UserInfo.ROLE_BUYER)
+        }
+
+        /** The next screen that the app started, once it has. */
+        fun nextStarted(): Intent {
+            val app = RuntimeEnvironment.getApplication()
+            check(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+            return shadowOf(app).nextStartedActivity
+        }
+
+        /** Opens the next screen that the app started, which must be a [type]. */
+        fun <T : Activity> open(type: Class<T>): T {
+            val intent = nextStarted()
+            assertEquals(type.name, intent.component!!.className)
+            return Robolectric.buildActivity(type, intent).setup().get()
         }
 
         /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.jaldavan.ebuy.TestApp.Companion.nextStarted
 
 /** J07: a new user picks the buyer role and gets certified as a buyer. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 class BuyerCertificationJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun nextStarted(): Intent {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        return shadowOf(app).nextStartedActivity
-    }
 
     @Test
     fun aNewUserFillsTheBuyerFormAndIsCertified() {

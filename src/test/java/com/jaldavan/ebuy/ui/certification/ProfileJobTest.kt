@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import com.jaldavan.ebuy.TestApp.Companion.nextStarted
 
 /** J09: edit the profile, bind WeChat, certify the real name as a person or an enterprise. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +26,6 @@ import stubserver.StubServer
 class ProfileJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun nextStarted(): Intent {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        return shadowOf(app).nextStartedActivity
-    }
 
     @Test
     fun theUserRenamesBindsWechatAndCertifiesAsAPerson() {

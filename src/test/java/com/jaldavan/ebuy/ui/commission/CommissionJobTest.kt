@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.jaldavan.ebuy.TestApp.Companion.open
 
 /** J31: view the commission earned from an invited friend's order, withdraw it, see the request. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +38,6 @@ import org.robolectric.shadows.ShadowDialog
 class CommissionJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : Activity> open(type: Class<T>): T {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     /** The withdraw screen, once it has the user's available commission to check against. */
     private fun withdrawScreen(): WithdrawActivity {

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.jaldavan.ebuy.TestApp.Companion.nextStarted
+import com.jaldavan.ebuy.TestApp.Companion.open
 
 /**
  * J29: view points and redeem points goods: the wallet's points page, the points mall, a goods
@@ -29,17 +31,6 @@ import org.robolectric.annotation.Config
 class IntegralMallJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun nextStarted(): Intent {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        return shadowOf(app).nextStartedActivity
-    }
-
-    private fun <T : Activity> open(type: Class<T>): T {
-        val intent = nextStarted()
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
 

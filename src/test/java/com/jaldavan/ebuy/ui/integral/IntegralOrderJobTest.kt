@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.jaldavan.ebuy.TestApp.Companion.open
 
 /** J30: manage points orders: confirm receipt from the list, then the detail and its logistics. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,13 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 class IntegralOrderJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : Activity> open(type: Class<T>): T {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
 

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import com.jaldavan.ebuy.TestApp.Companion.nextStarted
 
 /**
  * J06: log in with WeChat; a WeChat account seen for the first time binds a phone number, and
@@ -38,11 +39,6 @@ class WechatLoginJobTest {
         // What WXEntryActivity passes on when WeChat answers the auth request.
         WeiXinShare.getInstance(app).onAuthResp(code, BaseResp.ErrCode.ERR_OK, null)
         return login
-    }
-
-    private fun nextStarted(): android.content.Intent {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        return shadowOf(app).nextStartedActivity
     }
 
     @Test

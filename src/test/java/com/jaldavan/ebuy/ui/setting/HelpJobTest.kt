@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.jaldavan.ebuy.TestApp.Companion.nextStarted
 
 /** J38: help from the mine tab: common questions, contact support, about us, feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +33,6 @@ import org.robolectric.annotation.Config
 class HelpJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun nextStarted(): Intent {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        return shadowOf(app).nextStartedActivity
-    }
 
     private fun itemView(list: RecyclerView, position: Int): View {
         check(TestApp.waitUntil { list.findViewHolderForAdapterPosition(position) != null })

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import com.jaldavan.ebuy.TestApp.Companion.nextStarted
 
 /** J37: settings (agreements, log out, delete the account) and the app update prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 class SettingJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun nextStarted(): Intent {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        return shadowOf(app).nextStartedActivity
-    }
 
     private fun settingsOf(mobile: String): SettingActivity {
         UserInfo.removeUserInfo()

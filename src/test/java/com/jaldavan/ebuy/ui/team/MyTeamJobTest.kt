@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.jaldavan.ebuy.TestApp.Companion.open
 
 /** J32: invite people: the team that joined with the user's code, then the poster to share. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,13 +29,6 @@ import org.robolectric.annotation.Config
 class MyTeamJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : Activity> open(type: Class<T>): T {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
 

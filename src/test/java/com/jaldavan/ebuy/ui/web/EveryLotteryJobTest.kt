@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.jaldavan.ebuy.TestApp.Companion.open
 
 /**
  * J33: the daily lottery page. Robolectric renders no web content, so this checks what the app
@@ -36,13 +37,6 @@ import org.robolectric.annotation.Config
 class EveryLotteryJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : Activity> open(type: Class<T>): T {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     private fun nextStarted() = shadowOf(app).nextStartedActivity!!
 

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.jaldavan.ebuy.TestApp.Companion.nextStarted
 
 /** J39: the mine tab shows the account overview and level; "more rights" shows the levels. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +27,6 @@ import org.robolectric.annotation.Config
 class AccountOverviewJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun nextStarted(): Intent {
-        check(TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        return shadowOf(app).nextStartedActivity
-    }
 
     @Test
     fun theMineTabShowsNameAndLevelAndTheLevelsPageMarksTheCurrentOne() {
