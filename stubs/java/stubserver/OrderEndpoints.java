@@ -834,7 +834,26 @@ final class OrderEndpoints {
             if (current != null) {
                 usedCoupons.add(J.i(current, "id"));
             }
-            double pay = J.round2(total - couponPrice + logistics);
+            // Price breaks: the highest one the shop's goods amount reaches comes off.
+            JsonObject pb = null;
+            for (JsonObject b : J.list(shop, "pricebreak")) {
+                if (total + 1e-9 >= J.d(b, "full") && (pb == null || J.d(b, "full") > J.d(pb, "full"))) {
+                    pb = b;
+                }
+            }
+            double breakPrice = pb == null ? 0 : J.d(pb, "reduce");
+            List<JsonObject> breaks = new ArrayList<>();
+            List<JsonObject> breakDetail = new ArrayList<>();
+            if (pb != null) {
+                String desc = "满" + J.str(pb, "full") + "减" + J.str(pb, "reduce");
+                breaks.add(J.obj("name", "满减", "description", desc, "price", J.money(breakPrice)));
+                for (JsonObject line : e.getValue()) {
+                    JsonObject g = st.find("goods", J.i(line, "goods_id"));
+                    double share = total <= 0 ? 0 : breakPrice * J.d(g, "price") * J.i(line, "goods_num") / total;
+                    breakDetail.add(J.obj("name", J.str(g, "title"), "description", desc, "price", J.money(share)));
+                }
+            }
+            double pay = J.round2(total - breakPrice - couponPrice + logistics);
             view.add("goods_data", goods);
             view.add("coupon_list", J.arr(usable));
             if (current != null) {
@@ -847,9 +866,10 @@ final class OrderEndpoints {
             view.addProperty("pay_price", pay);
             view.addProperty("is_err", !err.isEmpty());
             view.addProperty("err_msg", err);
-            view.add("pricebreak_discounts_data", J.arr(new ArrayList<>()));
-            view.add("pricebreak_discounts_detail_data", J.arr(new ArrayList<>()));
+            view.add("pricebreak_discounts_data", J.arr(breaks));
+            view.add("pricebreak_discounts_detail_data", J.arr(breakDetail));
             JsonObject part = J.obj("shop_id", e.getKey(), "view", view, "coupon_price", couponPrice,
+                    "pricebreak_price", breakPrice,
                     "logistics", logistics, "total", total, "units", units,
                     "remarks", pick == null ? "" : J.str(pick, "remarks"));
             part.add("lines", J.arr(e.getValue()));
@@ -883,7 +903,8 @@ final class OrderEndpoints {
         int score = (int) Math.round(c.score * share);
         double scorePrice = J.round2(c.scorePrice * share);
         double couponPrice = J.d(part, "coupon_price");
-        double pay = J.round2(total - couponPrice + J.d(part, "logistics") - scorePrice);
+        double breakPrice = J.d(part, "pricebreak_price");
+        double pay = J.round2(total - breakPrice - couponPrice + J.d(part, "logistics") - scorePrice);
         JsonArray goods = new JsonArray();
         for (JsonObject line : J.list(part, "lines")) {
             JsonObject g = st.find("goods", J.i(line, "goods_id"));
@@ -903,7 +924,10 @@ final class OrderEndpoints {
                 "real_use_score", score, "score_price", scorePrice, "pay_price", pay, "wallet_price", 0.0,
                 "total_num", J.i(part, "units"), "pay_type", payType, "platform", platform.isEmpty() ? "App" : platform,
                 "remarks", J.str(part, "remarks"), "createtime", t, "updatetime", t, "unpaytime", t + minutes * 60L,
-                "orderaddress", J.copy(c.address), "is_read", 0, "refund_price", 0.0);
+                "orderaddress", J.copy(c.address), "is_read", 0, "refund_price", 0.0, "pricebreak_price", breakPrice);
+        JsonObject view = part.getAsJsonObject("view");
+        order.add("pricebreak_discounts_data_arr", view.get("pricebreak_discounts_data"));
+        order.add("pricebreak_discounts_detail_data_arr", view.get("pricebreak_discounts_detail_data"));
         setState(order, 1);
         if (part.has("coupon")) {
             WalletEndpoints.useCoupon(st, J.i(part.getAsJsonObject("coupon"), "id"), J.i(order, "id"));
@@ -1185,6 +1209,7 @@ final class OrderEndpoints {
         v.addProperty("createtime_text", State.date(J.l(f, "createtime")));
         v.addProperty("refundtime_text", J.l(f, "refundtime") > 0 ? State.date(J.l(f, "refundtime")) : "");
         v.addProperty("returntime_text", J.l(f, "returntime") > 0 ? State.date(J.l(f, "returntime")) : "");
+        v.addProperty("rejecttime_text", J.l(f, "rejecttime") > 0 ? State.date(J.l(f, "rejecttime")) : "");
         v.addProperty("coupon_price", o == null ? "0.00" : J.money(J.d(o, "coupon_price")));
         JsonArray goods = new JsonArray();
         for (JsonObject rg : J.list(f, "refundgoods")) {
@@ -1234,6 +1259,7 @@ final class OrderEndpoints {
             if (!agree) {
                 closeRefund(st, f, 4);
                 f.addProperty("error_reason", "商家拒绝");
+                f.addProperty("rejecttime", State.now());
                 return true;
             }
             if (state == 0 && J.i(f, "refund_type") == 1) {

@@ -3,6 +3,7 @@ package com.jaldavan.ebuy.ui.order
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.ebuy.R
@@ -82,5 +83,18 @@ class OrderConfirmJobTest {
 
         assertTrue(TestApp.backend.confirmPayment(order.order_no))
         assertEquals(3, OrderFixture.order(order.id).state)
+    }
+
+    @Test
+    fun theShopsHighestPriceBreakReachedComesOffTheOrder() {
+        OrderFixture.buyer("13800000019")
+        val screen = confirmScreen(OrderFixture.cart(2, 6)) // 119.40 at shop 1: 满100减10, ships free
+        assertTrue(screen.findViewById<TextView>(R.id.tvTotalNumber)!!.text.toString().endsWith("¥109.40"))
+        val shopRow = screen.findViewById<RecyclerView>(R.id.rvGoodsInfo)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val discount = shopRow.findViewById<LinearLayout>(R.id.llDiscount)!!.getChildAt(0)
+        assertEquals("满100减10", discount.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
+
+        pay(screen, R.id.tvPayMethodAlipay)
+        assertEquals(109.40f, OrderFixture.orders().single().pay_price, 0.001f)
     }
 }
