@@ -73,6 +73,17 @@ class RefundOrderJobTest {
     }
 
     @Test
+    fun aRefusedRefundShowsWhyAndWhen() {
+        val refund = returnRequest("13800000224")
+        assertTrue(TestApp.backend.handleRefund(refund.refund_no, false))
+        val intent = Intent(RuntimeEnvironment.getApplication(), RefundOrderActivity::class.java).putExtra("id", "${refund.id}")
+        val screen = Robolectric.buildActivity(RefundOrderActivity::class.java, intent).setup().get()
+        assertTrue(TestApp.waitUntil { screen.findViewById<View>(R.id.clRejectReason)!!.visibility == View.VISIBLE })
+        assertEquals("商家拒绝", screen.findViewById<TextView>(R.id.tvRejectReason)!!.text.toString())
+        assertTrue(screen.findViewById<TextView>(R.id.tvRejectTime)!!.text.matches(Regex("\\d{4}-\\d{2}-\\d{2} .+")))
+    }
+
+    @Test
     fun anAgreedReturnIsSentBackByCourier() {
         val refund = returnRequest("13800000222")
         assertTrue(TestApp.backend.handleRefund(refund.refund_no, true))
