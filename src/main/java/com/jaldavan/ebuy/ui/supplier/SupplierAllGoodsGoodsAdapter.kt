@@ -2,7 +2,6 @@ package com.jaldavan.ebuy.ui.supplier
 
 import android.view.View
 
-import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -55,48 +54,8 @@ class SupplierAllGoodsGoodsAdapter(private val isShowCheck: Boolean = false) :
             dataBinding.tvNumber.visibility = View.VISIBLE
             dataBinding.tvNumber.text = item.cartnum.toString()
         }
-        if (item.limit_num == 0) {
-            dataBinding.tvLimitNum.visibility = View.GONE
-        } else {
-            dataBinding.tvLimitNum.visibility = View.VISIBLE
-            dataBinding.tvLimitNum.text = "限购${item.limit_num}"
-        }
-        if (item.activity_name.isEmpty()) {
-            dataBinding.tvActivityName.visibility = View.GONE
-        } else {
-            dataBinding.tvActivityName.visibility = View.VISIBLE
-            dataBinding.tvActivityName.text = item.activity_name
-        }
-        dataBinding.tvNumberAdd.setImageResource(if (item.stocks < 1) R.mipmap.ic_empty_stock else R.mipmap.ic_goods_add)
-        var spe = ""
-        var date = ""
-        item.param_arr.forEach {
-            if (it.name == "规格") {
-                spe = it.value
-            } else if (it.name == "参考生产日期") {
-                date = it.value
-            }
-        }
-        val limitText = StringBuilder("${item.min_num}${item.unit}起订")
-        if (spe.isNotEmpty()) {
-            limitText.append(" | ${spe}")
-        }
-        if (item.multiple == 1) {
-            limitText.append(" | 整倍购买")
-        }
-        dataBinding.tvLimit.text = limitText.toString()
-        if (date.isEmpty()) {
-            dataBinding.tvProductionDate.visibility = View.GONE
-        } else {
-            dataBinding.tvProductionDate.visibility = View.VISIBLE
-            dataBinding.tvProductionDate.text = "参考生产日期:$date"
-        }
+        bindGoods(dataBinding, item)
         dataBinding.tvSalesAmount.visibility = View.VISIBLE
         dataBinding.tvSalesAmount.text = "销量${item.sale_num}"
-        SpanUtils.with(dataBinding.tvPrice)
-            .append("￥")
-            .setFontSize(10, true)
-            .append(item.price)
-            .create()
     }
 }
