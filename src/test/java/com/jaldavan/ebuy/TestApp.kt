@@ -2,6 +2,7 @@ package com.jaldavan.ebuy
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,10 @@ import com.blankj.utilcode.util.Utils
 import com.jaldavan.ebuy.data.UserInfo
 import com.jaldavan.ebuy.data.api.Api
 import com.jaldavan.ebuy.ui.login.LoginActivity
+import com.jaldavan.ebuy.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -80,6 +85,23 @@ class TestApp : MyApplication() {
             val intent = nextStarted()
             assertEquals(type.name, intent.component!!.className)
             return Robolectric.buildActivity(type, intent).setup().get()
+        }
+
+        /**
+         * WeChat answers an auth request with [code] as it does on a phone: through its SDK's
+         * channel it opens the app's wxapi.WXEntryActivity with the answer.
+         */
+        fun wechatAnswersAuth(code: String) {
+            val app = RuntimeEnvironment.getApplication()
+            val answer = Bundle()
+            SendAuth.Resp().apply { this.code = code; errCode = BaseResp.ErrCode.ERR_OK }.toBundle(answer)
+            answer.putString("wx_token_key", "com.tencent.mm.openapi.token")
+            MMessageActV2.send(app, MMessageActV2.Args().apply {
+                targetPkgName = app.packageName
+                content = "weixin://oauth?code=$code"
+                bundle = answer
+            })
+            open(WXEntryActivity::class.java)
         }
 
         /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */

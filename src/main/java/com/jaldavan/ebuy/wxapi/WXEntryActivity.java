@@ -12,8 +12,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
- * WeChat opens this activity with the result of a login or share request; it hands the result to
- * WeiXinShare and closes.
+ * WeChat opens this activity with the result of a login or share request; it closes and hands the
+ * result to WeiXinShare.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -33,12 +33,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
+        // Finished first, so that the screen that waits for the answer is the top one again.
+        finish();
         WeiXinShare share = WeiXinShare.getInstance(getApplicationContext());
         if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             share.onAuthResp(((SendAuth.Resp) resp).code, resp.errCode, resp.errStr);
         } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             share.onShareResp(resp.errCode, resp.errStr);
         }
-        finish();
     }
 }

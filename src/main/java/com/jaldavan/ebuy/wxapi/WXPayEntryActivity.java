@@ -12,8 +12,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
- * WeChat opens this activity with the result of a pay request; it hands the result to JPay and
- * closes.
+ * WeChat opens this activity with the result of a pay request; it closes and hands the result to
+ * JPay.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -33,9 +33,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
+        // Finished first, so that the paying screen is the top one again.
+        finish();
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             JPay.getIntance(this).onPayResp(resp.errCode, resp.errStr);
         }
-        finish();
     }
 }

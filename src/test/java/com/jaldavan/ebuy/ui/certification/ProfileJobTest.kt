@@ -5,9 +5,7 @@ import android.view.View
 import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.TestApp
 import com.jaldavan.ebuy.data.api.Api
-import com.renlatro.wxpay.WeiXinShare
 import com.sellera.toolbox.widget.MyEditView
-import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +36,7 @@ class ProfileJobTest {
 
         StubServer.registerWechatCode("wx-j09", "openid-j09", "微信阿九")
         field(R.id.mevWechat).performClick()
-        WeiXinShare.getInstance(app).onAuthResp("wx-j09", BaseResp.ErrCode.ERR_OK, null)
+        TestApp.wechatAnswersAuth("wx-j09")
         assertTrue(TestApp.waitUntil { field(R.id.mevWechat).text == "微信阿九" })
 
         field(R.id.mevPersonalCertification).performClick()

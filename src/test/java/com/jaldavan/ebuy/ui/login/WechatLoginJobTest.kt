@@ -6,8 +6,6 @@ import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.TestApp
 import com.jaldavan.ebuy.data.UserInfo
 import com.jaldavan.ebuy.ui.main.MainActivity
-import com.renlatro.wxpay.WeiXinShare
-import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import com.jaldavan.ebuy.TestApp.Companion.nextStarted
@@ -29,15 +25,12 @@ import com.jaldavan.ebuy.TestApp.Companion.nextStarted
 @Config(application = TestApp::class)
 class WechatLoginJobTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Taps the WeChat button with the agreement ticked; WeChat hands [code] back to the app. */
+    /** Taps the WeChat button with the agreement ticked; WeChat answers with [code]. */
     private fun wechatLogin(code: String): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.ivAgreement)!!.performClick()
         login.findViewById<View>(R.id.flWechat)!!.performClick()
-        // What WXEntryActivity passes on when WeChat answers the auth request.
-        WeiXinShare.getInstance(app).onAuthResp(code, BaseResp.ErrCode.ERR_OK, null)
+        TestApp.wechatAnswersAuth(code)
         return login
     }
 
