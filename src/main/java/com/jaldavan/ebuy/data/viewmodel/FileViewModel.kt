@@ -53,11 +53,11 @@ class FileViewModel : BaseViewModel() {
     /**
      * Posts true at once if every image already has a url. Otherwise it uploads each image that
      * has no url but has a path, one request per image. It posts true only when the last url is
-     * filled in, and any failed upload posts false.
+     * filled in, and any failed upload posts false. The add tile is passed over.
      */
     fun uploadFiles(images: List<ImageItemBean>) {
         // 判断所有 url 是否都不为空
-        val allUrlsNotNullOrEmpty = images.all { !it.url.isNullOrEmpty() }
+        val allUrlsNotNullOrEmpty = images.all { it.isUpload || !it.url.isNullOrEmpty() }
         if (allUrlsNotNullOrEmpty) {
             _fileListUploadResult.postValue(true)// 如果所有 url 都不为空，则调用 _fileListUploadResult.postValue(true)
         } else {
@@ -65,8 +65,8 @@ class FileViewModel : BaseViewModel() {
                 if (!image.url.isNullOrEmpty()) {
                     return@forEach // 跳过已经有 URL 的图片
                 }
-                // An image with neither a url nor a path is never uploaded, so the all-uploaded
-                // check cannot pass while it is in the list.
+                // The add tile has neither a url nor a path: it is not uploaded, and the
+                // all-uploaded checks pass it over.
                 if (image.path.isNotEmpty()){
                     val file = File(image.path)
                     val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -84,7 +84,7 @@ class FileViewModel : BaseViewModel() {
                                     response.data?.let { image.url = it.fullurl }
 
                                     // 检查是否所有图片都已上传
-                                    val allUploaded = images.all { !it.url.isNullOrEmpty() }
+                                    val allUploaded = images.all { it.isUpload || !it.url.isNullOrEmpty() }
                                     if (allUploaded) {
                                         _fileListUploadResult.postValue(true)
                                     }

@@ -189,10 +189,10 @@ class BuyerCertificationActivity : BaseActivity<ActivityBuyersCertificationBindi
                 mBinding.mevAddressDetail.text = storeInfo.addr
                 mBinding.mevStoreArea.text = storeInfo.space
                 if (!storeInfo.images_arr.isNullOrEmpty()) {
-                    uploadDoorPhotoAdapter.setNetworkUrls(storeInfo.images_arr.toMutableList())
+                    uploadDoorPhotoAdapter.addNetworkImages(storeInfo.images_arr)
                 }
                 if (!storeInfo.orther_images_arr.isNullOrEmpty()) {
-                    uploadInnerSceneAdapter.setNetworkUrls(storeInfo.orther_images_arr.toMutableList())
+                    uploadInnerSceneAdapter.addNetworkImages(storeInfo.orther_images_arr)
                 }
                 if (!storeInfo.enterprise_image_text.isNullOrEmpty()) {
                     mBinding.ivBusinessLicense.tag = storeInfo.enterprise_image_text
@@ -205,6 +205,12 @@ class BuyerCertificationActivity : BaseActivity<ActivityBuyersCertificationBindi
             }
         }
 
+        fileViewModel.fileListUploadResult.observe(this) {
+            hideLoading()
+            if (it) {
+                showToast("上传成功")
+            }
+        }
         certificationViewModel.fileUploadResult.observe(this){
             if (it!=null)
             {

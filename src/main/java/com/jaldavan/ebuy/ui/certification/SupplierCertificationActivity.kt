@@ -78,8 +78,7 @@ class SupplierCertificationActivity : BaseActivity<ActivitySupplierCertification
     }
 
     /**
-     * The loading dialog opens here. Closing it is left to whatever handles the FileViewModel
-     * result.
+     * The loading dialog opens here. The FileViewModel result's observer closes it.
      */
     fun uploadFiles(list :List<ImageItemBean>){
         showLoading("正在上传")
@@ -188,6 +187,12 @@ class SupplierCertificationActivity : BaseActivity<ActivitySupplierCertification
             ).build()
 
 
+        fileViewModel.fileListUploadResult.observe(this) {
+            hideLoading()
+            if (it) {
+                showToast("上传成功")
+            }
+        }
         certificationViewModel.fileUploadResult.observe(this) {
             it?.run {
                 // The tag of each image view holds the uploaded file's URL. validate() treats a
@@ -409,7 +414,7 @@ class SupplierCertificationActivity : BaseActivity<ActivitySupplierCertification
                         if (isNotEmpty()) {
                             // Existing qualification images are handed over as network URLs. They
                             // are later read back through getNetworkImagesUrls() on submit.
-                            uploadQualificationAdapter.setNetworkUrls(this.toMutableList())
+                            uploadQualificationAdapter.addNetworkImages(this)
                         }
                     }
                     info.enterprise_image_text?.run {

@@ -4,9 +4,11 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.TestApp
 import com.jaldavan.ebuy.data.api.Api
+import com.jaldavan.ebuy.ui.adapter.UploadImageAdapter
 import com.jaldavan.ebuy.ui.login.RoleSelectActivity
 import com.jaldavan.ebuy.ui.main.MainActivity
 import com.sellera.toolbox.widget.MyEditView
@@ -22,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.jaldavan.ebuy.TestApp.Companion.nextStarted
 
-/** J07: a new user picks the buyer role and gets certified as a buyer. */
+/** J07: a new user picks the buyer role and gets certified as a buyer, with a door photo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class BuyerCertificationJobTest {
@@ -48,6 +50,10 @@ class BuyerCertificationJobTest {
         pickFirst(field(R.id.mevBusinessAddress))
         field(R.id.mevAddressDetail).setText("人民路1号")
         field(R.id.mevStoreArea).setText("80")
+        val doorPhotos = form.findViewById<RecyclerView>(R.id.rvDoorPhoto)!!
+        // The upload's wait dialogs close once the photo is up.
+        pickPhoto(doorPhotos.getChildAt(0)) { TestApp.latestToast() == "上传成功" }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         form.findViewById<View>(R.id.tvConfirm)!!.performClick()
 
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
@@ -56,6 +62,13 @@ class BuyerCertificationJobTest {
         assertEquals("街角便利店", info.info!!.storename)
         assertEquals(1, info.info!!.goodscategorys.size)
         assertTrue(info.info!!.prov.isNotEmpty() && info.info!!.area.isNotEmpty())
+        assertEquals(1, info.info!!.images_arr.size)
+
+        // Opened again, the form shows the saved photo before its add tile.
+        val again = Robolectric.buildActivity(BuyerCertificationActivity::class.java).setup().get()
+        val saved = again.findViewById<RecyclerView>(R.id.rvDoorPhoto)!!.adapter as UploadImageAdapter
+        assertTrue(TestApp.waitUntil { saved.data.size == 2 })
+        assertEquals(info.info!!.images_arr, saved.getNetworkImagesUrls())
     }
 
     @Test

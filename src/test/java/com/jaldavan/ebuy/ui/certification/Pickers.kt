@@ -28,8 +28,8 @@ internal fun pickFirst(field: View) {
     viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
 }
 
-/** Taps [view], which opens the photo picker, picks a photo there and waits for its upload. */
-internal fun pickPhoto(view: View) {
+/** Taps [view], which opens the photo picker, picks a photo there and waits until [uploaded]. */
+internal fun pickPhoto(view: View, uploaded: () -> Boolean = { view.tag != null }) {
     val app = shadowOf(RuntimeEnvironment.getApplication())
     app.grantPermissions(*PermissionConstants.getPermissions(PermissionConstants.STORAGE),
         *PermissionConstants.getPermissions(PermissionConstants.CAMERA))
@@ -38,6 +38,6 @@ internal fun pickPhoto(view: View) {
     check(TestApp.waitUntil { view.performClick(); app.peekNextStartedActivity() != null })
     app.clearNextStartedActivities()
     val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-    PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { compressPath = photo.path }))
-    check(TestApp.waitUntil { view.tag != null })
+    PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }))
+    check(TestApp.waitUntil(uploaded))
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.TestApp
+import com.jaldavan.ebuy.ui.certification.pickPhoto
 import com.jaldavan.ebuy.ui.feedback.FeedbackActivity
 import com.jaldavan.ebuy.ui.main.MainActivity
 import com.jaldavan.ebuy.ui.main.mine.ArticleDetailActivity
@@ -72,6 +73,7 @@ class HelpJobTest {
         feedback.findViewById<MyEditView>(R.id.mevName)!!.setText("小李")
         feedback.findViewById<MyEditView>(R.id.mevPhone)!!.setText("13800003801")
         feedback.findViewById<EditText>(R.id.et)!!.setText("希望增加夜间配送")
+        pickPhoto(feedback.findViewById<RecyclerView>(R.id.rvUpload)!!.getChildAt(0)) { TestApp.latestToast() == "上传成功" }
         feedback.findViewById<View>(R.id.tvCommit)!!.performClick()
         assertTrue(TestApp.waitUntil { feedback.isFinishing })
         assertEquals("提交成功", TestApp.latestToast())
