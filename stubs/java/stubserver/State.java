@@ -250,6 +250,12 @@ final class State {
         return where("orders", o -> J.i(o, "user_id") == uid && J.i(o, "state") == state).size();
     }
 
+    /** The user's points orders whose field holds the value. */
+    int countScoreOrders(JsonObject user, String field, int value) {
+        int uid = J.i(user, "id");
+        return where("score_orders", o -> J.i(o, "user_id") == uid && J.i(o, field) == value).size();
+    }
+
     /** UserInfo as the app maps it. */
     JsonObject userInfo(JsonObject u) {
         int id = J.i(u, "id");
@@ -276,7 +282,7 @@ final class State {
                 "remainder_commission", J.round2(commission - cash - freeze), "freeze_commission", J.round2(freeze),
                 "lower_level_num", lower, "mobile", J.str(u, "mobile"), "nickname", J.str(u, "nickname"),
                 "score", J.i(u, "score"), "token", J.str(u, "token"), "user_id", id,
-                "sorder_num_unpaid", countOrders(u, 1), "sorder_num_paid", countOrders(u, 3),
+                "sorder_num_unpaid", countScoreOrders(u, "state", 0), "sorder_num_paid", countScoreOrders(u, "pay_state", 1),
                 "username", J.str(u, "mobile"), "group_id_text", groups[Math.min(group, 2)],
                 "num_data", J.obj("order1_num", countOrders(u, 1), "order3_num", countOrders(u, 3),
                         "order4_num", countOrders(u, 4), "order5_num", countOrders(u, 5)),

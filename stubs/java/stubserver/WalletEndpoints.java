@@ -312,14 +312,15 @@ final class WalletEndpoints {
             JsonObject u = r.user();
             JsonObject g = st.need("score_goods", J.toInt(r.any("goods_id", "id")), "商品不存在");
             JsonObject address = null;
+            int addressId = r.i("address_id");
             for (JsonObject a : st.mine("addresses", u)) {
-                if (J.i(a, "is_default") == 1) {
+                if (addressId != 0 ? J.i(a, "id") == addressId : J.i(a, "is_default") == 1) {
                     address = a;
                 }
             }
             boolean virtual = "virtual".equals(J.str(g, "type"));
             return J.obj("address", address == null ? new JsonObject() : address, "goods", scoreGoods(g),
-                    "paytype", "score", "shiptype", virtual ? "virtual" : "express", "total_price", J.i(g, "price"));
+                    "paytype", "积分", "shiptype", virtual ? "虚拟发放" : "快递", "total_price", J.i(g, "price"));
         });
 
         s.route("scoremall/pay", r -> {

@@ -132,9 +132,10 @@ class IntegralOrderConfirmActivity : BaseActivity<ActivityIntegralOrderConfirmBi
     override fun enableEventBus() = true
 
     private fun refreshData() {
-        orderViewModel.getIntegralOrderSure(mapOf(
-            "goods_id" to mGoodsId
-        ))
+        val request = mutableMapOf("goods_id" to mGoodsId)
+        // The chosen address goes along, so that the answer keeps it.
+        mBinding.llAddress.tag?.let { request["address_id"] = (it as ShippingAddress).id.toString() }
+        orderViewModel.getIntegralOrderSure(request)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -143,9 +144,8 @@ class IntegralOrderConfirmActivity : BaseActivity<ActivityIntegralOrderConfirmBi
             when (event.what) {
                 // shipping address chosen
                 258 -> {
-                    // obj must be a ShippingAddress, or the cast throws. The refresh's observer
-                    // then replaces the tag with the response's address. The choice survives only
-                    // if the response carries it.
+                    // obj must be a ShippingAddress, or the cast throws. The refresh sends its id,
+                    // and the answer's address, this one, goes back in the tag.
                     mBinding.llAddress.tag = event.obj as ShippingAddress
                     refreshData()
                 }

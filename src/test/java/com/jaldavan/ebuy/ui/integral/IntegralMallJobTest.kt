@@ -9,6 +9,7 @@ import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.TestApp
 import com.jaldavan.ebuy.data.AddAddressRequest
 import com.jaldavan.ebuy.data.api.Api
+import com.jaldavan.ebuy.ui.shippingaddress.ShippingAddressListActivity
 import com.jaldavan.ebuy.ui.wallet.WalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,8 @@ import com.jaldavan.ebuy.TestApp.Companion.open
 
 /**
  * J29: view points and redeem points goods: the wallet's points page, the points mall, a goods
- * detail, the order confirmation with the default address, and the new points order.
+ * detail, the order confirmation with the default address, another address picked, and the new
+ * points order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
@@ -41,6 +43,8 @@ class IntegralMallJobTest {
         check(Api.default.coin2Integral(mapOf("coin" to "55")).blockingFirst().isCodeSuccess())
         check(Api.default.addOrEditAddress(AddAddressRequest(name = "张三", mobile = mobile, region = "",
             province = "上海市", city = "上海市", district = "黄浦区", address = "南京东路1号")).blockingFirst().isCodeSuccess())
+        check(Api.default.addOrEditAddress(AddAddressRequest(name = "李二", mobile = mobile, region = "",
+            province = "上海市", city = "上海市", district = "静安区", address = "南京西路2号")).blockingFirst().isCodeSuccess())
     }
 
     @Test
@@ -66,12 +70,25 @@ class IntegralMallJobTest {
 
         val confirm = open(IntegralOrderConfirmActivity::class.java)
         assertTrue(TestApp.waitUntil { text(confirm, R.id.tvAddressNameAndPhone).startsWith("张三") })
+        assertEquals("快递", text(confirm, R.id.tvShipType))
+        assertEquals("积分", text(confirm, R.id.tvPayType))
+        // The other address is picked from the list.
+        confirm.findViewById<View>(R.id.flAddress)!!.performClick()
+        val addresses = open(ShippingAddressListActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        val rows = { (0 until addresses.childCount).map { addresses.getChildAt(it) } }
+        assertTrue(TestApp.waitUntil { rows().any { it.findViewById<TextView>(R.id.tvAddressNameAndPhone)?.text?.startsWith("李二") == true } })
+        rows().first { it.findViewById<TextView>(R.id.tvAddressNameAndPhone)?.text?.startsWith("李二") == true }.performClick()
+        assertTrue(TestApp.waitUntil { text(confirm, R.id.tvAddressNameAndPhone).startsWith("李二") })
         confirm.findViewById<View>(R.id.tvConfirm)!!.performClick()
 
         val order = open(IntegralOrderDetailActivity::class.java)
         assertTrue(confirm.isFinishing)
         assertTrue(TestApp.waitUntil { text(order, R.id.tvOrderStatus) == "待发货" })
         assertEquals("定制帆布袋", text(order, R.id.tvName))
-        assertEquals(260, Api.default.getUserIndex().blockingFirst().data!!.score)
+        assertTrue(text(order, R.id.tvAddressNameAndPhone).startsWith("李二"))
+        val user = Api.default.getUserIndex().blockingFirst().data!!
+        assertEquals(260, user.score)
+        // 我的's points order badges count it as paid, none waiting.
+        assertEquals(listOf(0, 1), listOf(user.sorder_num_unpaid, user.sorder_num_paid))
     }
 }
