@@ -1,6 +1,7 @@
 package com.jaldavan.ebuy.utils
 
 import cn.jpush.android.api.JPushInterface
+import cn.jpush.android.ups.JPushUPSManager
 import com.jaldavan.ebuy.MyApplication
 import com.jaldavan.ebuy.data.UserInfo
 
@@ -8,12 +9,14 @@ object JPushAliasHelper {
 
     /**
      * Does nothing when logged out. The user id serves both as the JPush sequence number and, as a
-     * string, as the alias.
+     * string, as the alias, and push is turned on.
      */
     fun setUserIdAsAlias() {
         if (CommonUtils.hasLogin()) {
             val id = UserInfo.getInstance()!!.id
             JPushInterface.setAlias(MyApplication.instance.applicationContext, id, id.toString())
+            // Push is turned off on logout, so it is turned on again for the logged-in user.
+            JPushUPSManager.turnOnPush(MyApplication.instance.applicationContext, null)
         }
     }
 

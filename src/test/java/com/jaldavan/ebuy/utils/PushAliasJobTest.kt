@@ -13,14 +13,15 @@ import org.robolectric.shadows.ShadowLog
 
 /**
  * J40: push notifications. The main screen registers the signed-in user's id as this device's
- * JPush alias, so pushes can address the user; logging out deletes it. (The JPush stand-in
- * records the calls in the log.)
+ * JPush alias and turns push on, so pushes can address the user; logging out deletes the alias
+ * and turns push off. (The JPush stand-in records the calls in the log.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class PushAliasJobTest {
 
     private fun pushLog() = ShadowLog.getLogsForTag("JPushInterface").map { it.msg }
+    private fun upsLog() = ShadowLog.getLogsForTag("JPushUPSManager").map { it.msg }
 
     @Test
     fun theMainScreenSetsTheUsersAliasAndLogoutDeletesIt() {
@@ -34,5 +35,12 @@ class PushAliasJobTest {
 
         LogoutHelper.logout()
         assertEquals("alias deleted ($id): $id", pushLog().last())
+        assertEquals("push turned off", upsLog().last())
+
+        // Logging in again turns push back on with the alias.
+        TestApp.signIn("13800004001")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals("alias set ($id): $id", pushLog().last())
+        assertEquals("push turned on", upsLog().last())
     }
 }
