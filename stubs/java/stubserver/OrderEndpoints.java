@@ -441,6 +441,7 @@ final class OrderEndpoints {
                 JsonObject v = orderGoodsView(st, sel.lines.get(i));
                 v.addProperty("num", sel.nums.get(i));
                 v.addProperty("goods_num", sel.nums.get(i));
+                v.addProperty("refund_num", sel.nums.get(i));
                 goods.add(v);
             }
             int receiving = r.has("receiving_status") ? r.i("receiving_status") : (J.i(o, "state") >= 4 ? 1 : 0);
@@ -502,6 +503,7 @@ final class OrderEndpoints {
                     boolean refundable = J.i(og, "goods_num") > J.i(og, "refund_num");
                     any |= refundable;
                     g.addProperty("refundable", refundable);
+                    g.addProperty("goods_num", J.i(og, "goods_num") - J.i(og, "refund_num"));
                     g.addProperty("image_text", J.str(og, "image"));
                     g.addProperty("price", J.money(J.d(og, "price")));
                     g.addProperty("total_price", J.money(J.d(og, "price") * J.i(og, "goods_num")));
@@ -1210,6 +1212,7 @@ final class OrderEndpoints {
         v.addProperty("refundtime_text", J.l(f, "refundtime") > 0 ? State.date(J.l(f, "refundtime")) : "");
         v.addProperty("returntime_text", J.l(f, "returntime") > 0 ? State.date(J.l(f, "returntime")) : "");
         v.addProperty("rejecttime_text", J.l(f, "rejecttime") > 0 ? State.date(J.l(f, "rejecttime")) : "");
+        v.addProperty("completetime_text", J.l(f, "completetime") > 0 ? State.date(J.l(f, "completetime")) : "");
         v.addProperty("coupon_price", o == null ? "0.00" : J.money(J.d(o, "coupon_price")));
         JsonArray goods = new JsonArray();
         for (JsonObject rg : J.list(f, "refundgoods")) {

@@ -117,6 +117,12 @@ class RefundOrderJobTest {
         // The seller agrees once the goods are back: the money returns to the balance.
         assertTrue(TestApp.backend.handleRefund(refund.refund_no, true))
         assertEquals("64.00", Api.default.getBalanceInfo().blockingFirst().data!!.money)
+        // The refund's detail shows when the money arrived.
+        val done = Robolectric.buildActivity(RefundOrderActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RefundOrderActivity::class.java).putExtra("id", "${refund.id}")).setup().get()
+        val arrival = done.findViewById<TextView>(R.id.tvRefundArrivalTime)!!
+        assertTrue(TestApp.waitUntil { arrival.isShown })
+        assertTrue(arrival.text.matches(Regex("\\d{4}-\\d{2}-\\d{2} .+")))
     }
 
     @Test

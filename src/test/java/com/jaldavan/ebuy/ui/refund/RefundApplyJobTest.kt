@@ -39,19 +39,28 @@ class RefundApplyJobTest {
         find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
     }
 
-    @Test
-    fun partOfAnOrdersGoodsAreSentBackForARefund() {
-        val order = OrderFixture.order("13800000021", 4, mapOf(9 to 3, 8 to 1))
+    /** 售后申请's list of refundable orders, once it shows one. */
+    private fun applyList(): RecyclerView {
         val screen = Robolectric.buildActivity(RefundListActivity::class.java).setup().get()
         var list: RecyclerView? = null
         assertTrue(TestApp.waitUntil {
             list = screen.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById(R.id.recyclerView)
             (list?.adapter as? RefundApplyAdapter)?.data?.isNotEmpty() == true && list!!.findViewHolderForAdapterPosition(0) != null
         })
+        return list!!
+    }
+
+    private fun texts(list: RecyclerView, id: Int) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
+
+    @Test
+    fun partOfAnOrdersGoodsAreSentBackForARefund() {
+        val order = OrderFixture.order("13800000021", 4, mapOf(9 to 3, 8 to 1))
+        val list = applyList()
         // A tap rebinds the shop's row, so each tap looks the goods row up again.
         fun goods(position: Int): View {
             shadowOf(android.os.Looper.getMainLooper()).idle()
-            return list!!.row(0).findViewById<RecyclerView>(R.id.rv)!!.row(position)
+            return list.row(0).findViewById<RecyclerView>(R.id.rv)!!.row(position)
         }
         goods(0).findViewById<View>(R.id.ivCheck)!!.performClick()
         goods(0).findViewById<View>(R.id.tvNumberAdd)!!.performClick()
@@ -60,13 +69,14 @@ class RefundApplyJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
-        list!!.row(0).findViewById<View>(R.id.tvRequest)!!.performClick()
+        list.row(0).findViewById<View>(R.id.tvRequest)!!.performClick()
 
         val next = app.nextStartedActivity
         assertEquals(RefundApplyActivity::class.java.name, next.component!!.className)
         val apply = Robolectric.buildActivity(RefundApplyActivity::class.java, next).setup().get()
         val money = apply.findViewById<MyEditView>(R.id.mevRefundMoney)!!
         assertTrue(TestApp.waitUntil { money.text == "¥ 139.00" }) // 2 x 32.00 + 75.00
+        assertEquals(listOf("数量：x2", "数量：x1"), texts(apply.findViewById(R.id.rvGoods)!!, R.id.tvSalesAmount))
         apply.findViewById<View>(R.id.mevApplyType)!!.performClick()
         pick("我要退货退款")
         apply.findViewById<View>(R.id.mevReturnMode)!!.performClick()
@@ -83,5 +93,9 @@ class RefundApplyJobTest {
         assertEquals("139.00", refund.refund_money)
         assertEquals(listOf(2, 1), refund.refundgoods.map { it.num })
         assertEquals("商品破损", refund.refund_reason)
+
+        // What is left to refund: one of the first goods, none of the second.
+        val left = applyList().row(0).findViewById<RecyclerView>(R.id.rv)!!
+        assertEquals("可退数量：x1", texts(left, R.id.tvSalesAmount)[0])
     }
 }
