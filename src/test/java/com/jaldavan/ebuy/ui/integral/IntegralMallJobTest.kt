@@ -75,9 +75,10 @@ class IntegralMallJobTest {
         // The other address is picked from the list.
         confirm.findViewById<View>(R.id.flAddress)!!.performClick()
         val addresses = open(ShippingAddressListActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
-        val rows = { (0 until addresses.childCount).map { addresses.getChildAt(it) } }
-        assertTrue(TestApp.waitUntil { rows().any { it.findViewById<TextView>(R.id.tvAddressNameAndPhone)?.text?.startsWith("李二") == true } })
-        rows().first { it.findViewById<TextView>(R.id.tvAddressNameAndPhone)?.text?.startsWith("李二") == true }.performClick()
+        val second = { (0 until addresses.childCount).map { addresses.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvAddressNameAndPhone)?.text?.startsWith("李二") == true } }
+        assertTrue(TestApp.waitUntil { second() != null })
+        second()!!.performClick()
         assertTrue(TestApp.waitUntil { text(confirm, R.id.tvAddressNameAndPhone).startsWith("李二") })
         confirm.findViewById<View>(R.id.tvConfirm)!!.performClick()
 
