@@ -21,8 +21,8 @@ object NetworkErrorHandler {
 
     @JvmStatic
     fun handleThrowable(throwable: Throwable, isShowLoading: Boolean = true) {
-        // A null message posts nothing, so the wait dialog is left as it is.
-        throwable.message?.let { handleString(it, isShowLoading) }
+        // A null message falls back to the throwable's description, so the wait dialog is still dismissed.
+        handleString(throwable.message ?: throwable.toString(), isShowLoading)
     }
 
     @JvmStatic
