@@ -31,6 +31,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         getApplicationScopeViewModel(AppViewModel::class.java)
     }
 
+    private val delayHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // installSplashScreen has to run before super.onCreate, as the androidx splash screen
         // library requires.
@@ -94,11 +96,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             ActivityUtils.startActivity(GuidePageActivity::class.java)
             finish()
         } else {
-            Handler(Looper.getMainLooper()).postDelayed({
+            delayHandler.postDelayed({
                 ActivityUtils.startActivity(MainActivity::class.java)
                 finish()
             }, 1000L)
         }
+    }
+
+    override fun onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun getContentView(): Int {
