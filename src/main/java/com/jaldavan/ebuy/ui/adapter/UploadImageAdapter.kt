@@ -151,7 +151,10 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
                 // URLs fill items that have none, in list order, and are removed from the caller's
                 // list.
                 it.url = imgUrls.removeAt(0)
-                if (imgUrls.isEmpty()) return
+                if (imgUrls.isEmpty()) {
+                    notifyDataSetChanged()
+                    return
+                }
             }
         }
         notifyDataSetChanged()
