@@ -34,15 +34,16 @@ class AddressSelectSearchActivity :
         var lat: String? = null
         var lng: String? = null
         // When the browsed city matches the located city, search around the GPS fix; otherwise use
-        // the chosen city's own coordinates. Both branches need tempCityViewModel to hold a city,
-        // or the !! throws.
-        if (appViewModel.cityViewModel.value != null && appViewModel.tempCityViewModel.value!!.id == appViewModel.cityViewModel.value!!.id) {
+        // the chosen city's own coordinates. Without a chosen city there is nothing to search, so
+        // nothing is requested.
+        val tempCity = appViewModel.tempCityViewModel.value ?: return
+        if (appViewModel.cityViewModel.value != null && tempCity.id == appViewModel.cityViewModel.value!!.id) {
             lat = appViewModel.latitudeLiveData.value.toString()
             lng = appViewModel.longitudeLiveData.value.toString()
 
         } else {
-            lat = appViewModel.tempCityViewModel.value!!.lat
-            lng = appViewModel.tempCityViewModel.value!!.lng
+            lat = tempCity.lat
+            lng = tempCity.lng
         }
 
         // Page is always "1" because load-more is disabled, so each search replaces the whole
@@ -51,7 +52,7 @@ class AddressSelectSearchActivity :
             mapOf(
                 "lng" to lng,
                 "lat" to lat,
-                "city" to appViewModel.tempCityViewModel.value!!.name,
+                "city" to tempCity.name,
                 "page" to "1",
                 "keywords" to keyword
             )
