@@ -72,7 +72,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
         mBinding = DataBindingUtil.inflate(inflater, getContentView(), container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 
