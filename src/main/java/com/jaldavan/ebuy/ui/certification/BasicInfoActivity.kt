@@ -25,6 +25,7 @@ class BasicInfoActivity : BaseActivity<ActivityBasicInfoBinding>() {
     private val fileViewModel by lazy {
         getActivityViewModel(FileViewModel::class.java)
     }
+    private var isNicknameShown = false
 
     override fun getContentView(): Int = R.layout.activity_basic_info
 
@@ -114,9 +115,14 @@ class BasicInfoActivity : BaseActivity<ActivityBasicInfoBinding>() {
         userViewModel.userProfileData.observe(this) {
             // A null profile leaves all fields as they are.
             if (it == null) return@observe
-            ImageUtil.loadImage(mContext, it.avatar, mBinding.ivAvatar)
+            if (mBinding.ivAvatar.tag == null) {
+                ImageUtil.loadImage(mContext, it.avatar, mBinding.ivAvatar)
+            }
             mBinding.mevUserID.setText(it.id.toString())
-            mBinding.mevUserNickname.setText(it.nickname)
+            if (!isNicknameShown) {
+                mBinding.mevUserNickname.setText(it.nickname)
+                isNicknameShown = true
+            }
             mBinding.mevUserPhone.setText(it.mobile)
             if (it.is_bind_third) {
                 mBinding.mevWechat.setText(it.bind_nickname)
