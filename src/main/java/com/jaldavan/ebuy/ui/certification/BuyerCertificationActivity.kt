@@ -254,9 +254,9 @@ class BuyerCertificationActivity : BaseActivity<ActivityBuyersCertificationBindi
         mBinding.mevGoodsCategory.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
             if (canEdit) {
-                // Registers an observer on the pre-certification data each time this is tapped;
-                // LiveData hands the new observer the latest response, which builds the dialog.
-                certificationViewModel.buyerCertificationPre.observe(this@BuyerCertificationActivity) { response ->
+                // Reads the latest pre-certification response, which builds the dialog; nothing
+                // happens until it has loaded.
+                certificationViewModel.buyerCertificationPre.value?.let { response ->
                     response?.let {
                         val goodscategorydata = response.goodscategorydata
                         val itemArr = ArrayList<String>()
@@ -322,6 +322,7 @@ class BuyerCertificationActivity : BaseActivity<ActivityBuyersCertificationBindi
                 // the observer opens the picker once it does.
                 if (addressViewModel.areaData.value == null) {
                     addressViewModel.areaData.observe(this) { response ->
+                        addressViewModel.areaData.removeObservers(this@BuyerCertificationActivity)
                         showAddressPicker()
                     }
                 } else {
