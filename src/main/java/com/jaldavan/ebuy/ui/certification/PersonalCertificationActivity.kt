@@ -43,8 +43,9 @@ class PersonalCertificationActivity : BaseActivity<ActivityPersonalCertification
             if (fileUploadResult != null) {
                 // The upload result goes to whichever view was picked last. The view's tag holds
                 // the uploaded URL, which validate() and the submit read back.
-                currentOperateImageView!!.tag = fileUploadResult.fullurl
-                ImageUtil.loadImage(mContext, fileUploadResult.fullurl, currentOperateImageView)
+                val targetView = currentOperateImageView ?: return@observe
+                targetView.tag = fileUploadResult.fullurl
+                ImageUtil.loadImage(mContext, fileUploadResult.fullurl, targetView)
             }
         }
 
