@@ -69,7 +69,10 @@ class WithdrawActivity : BaseActivity<AcitivityWithdrawBinding>() {
             }
 
             var errorMsg = ""
-            val amount = mBinding.etWithdrawAmount.text.toString().toDouble()
+            val amount = mBinding.etWithdrawAmount.text.toString().toDoubleOrNull() ?: run {
+                showToast("请输入提现额度")
+                return@setOnClickListener
+            }
             // Checks run in order: available balance first, then the configured min and max. If
             // user center data or init config has not loaded yet, its check is skipped, errorMsg
             // stays empty and the request is sent.
