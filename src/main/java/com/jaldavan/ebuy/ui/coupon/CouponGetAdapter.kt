@@ -67,7 +67,7 @@ class CouponGetAdapter : BaseQuickAdapter<CouponGetInfo, BaseDataBindingHolder<I
             if (item.status == "normal") {
                 //正常
                 flCouponLeft.setBackgroundResource(R.mipmap.bg_coupon_buy_price)
-                tvCouponType.background.setTint(ContextCompat.getColor(context, R.color.colorPrimary))
+                tvCouponType.background.mutate().setTint(ContextCompat.getColor(context, R.color.colorPrimary))
                 ivExpired.isVisible = false
                 tvGet.isVisible = true
                 // This relies on the tag visibility set above, so that step must run first.
@@ -76,7 +76,7 @@ class CouponGetAdapter : BaseQuickAdapter<CouponGetInfo, BaseDataBindingHolder<I
                 }
             } else {
                 flCouponLeft.setBackgroundResource(R.mipmap.bg_coupon_buy_price_disable)
-                tvCouponType.background.setTint(Color.parseColor("#B7BDCA"))
+                tvCouponType.background.mutate().setTint(Color.parseColor("#B7BDCA"))
                 ivExpired.isVisible = true
                 tvGet.isVisible = false
                 if (tvTagRightTop.isVisible) {
