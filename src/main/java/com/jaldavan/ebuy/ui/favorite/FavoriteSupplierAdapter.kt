@@ -36,7 +36,7 @@ class FavoriteSupplierAdapter :
             it.tvDistance.text = "${item.shop.store_minute}小时 | 距你${item.shop.distance_text}"
 
             // Tags arrive as one comma-separated string. When it is null or empty, the label view
-            // is not touched.
+            // is cleared.
             if (item.shop.tags.isNullOrEmpty().not()){
                 val list = item.shop.tags!!.split(",")
                 if (list.isNotEmpty()) {
@@ -44,6 +44,8 @@ class FavoriteSupplierAdapter :
                     val newList = if (list.size > 4) list.subList(0, 4) else list
                     it.label.setLabels(newList)
                 }
+            } else {
+                it.label.setLabels(emptyList<String>())
             }
 
             // The nested list is set up once per recycled view, because each rebind would
