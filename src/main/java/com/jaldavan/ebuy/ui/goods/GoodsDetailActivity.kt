@@ -222,7 +222,7 @@ class GoodsDetailActivity : BaseListActivity<SpecialGoodsAdapter, GoodsInfo, Act
                         it.specification_id.toString(),
                         it.minChangeNum,
                         1
-                    ), showLoading = true
+                    ).also { request -> lastShoppingCartRequest = request }, showLoading = true
                 )
             }
         }
@@ -299,9 +299,9 @@ class GoodsDetailActivity : BaseListActivity<SpecialGoodsAdapter, GoodsInfo, Act
                 couponViewModel.receiveCoupon(CouponIdRequest(mCouponUnReceiveAdapter.getItem(position).id.toString()))
             }
         }
-        // Once the goods picked in the replace dialog are deleted, the last add from the
-        // recommended list is sent again. Only the adapter's add listener sets
-        // lastShoppingCartRequest; the bottom confirm button does not.
+        // Once the goods picked in the replace dialog are deleted, the last add request is sent
+        // again. Both the adapter's add listener and the bottom confirm button set
+        // lastShoppingCartRequest.
         shoppingCartViewModel.deleteCartResult.observe(this) {
             if (it?.isSuccess == true) {
                 if (lastShoppingCartRequest != null) {
