@@ -97,15 +97,17 @@ class IntegralOrderConfirmActivity : BaseActivity<ActivityIntegralOrderConfirmBi
             ShippingAddressListActivity.start(mContext, 0)
         }
         mBinding.tvConfirm.setOnClickListener {
-            // The cast to ShippingAddress below relies on this null check.
-            if (mBinding.llAddress.tag == null) {
+            // An address is required only while the address row is shown. The cast to
+            // ShippingAddress below runs only when the tag is set.
+            if (mBinding.flAddress.visibility == View.VISIBLE && mBinding.llAddress.tag == null) {
                 showToast("请选择地址")
             } else {
-                orderViewModel.createIntegralOrder(mapOf(
+                val request = mutableMapOf(
                     "goods_id" to mGoodsId,
-                    "address_id" to (mBinding.llAddress.tag as ShippingAddress).id.toString(),
                     "note" to mBinding.etNote.text.toString()
-                ))
+                )
+                mBinding.llAddress.tag?.let { request["address_id"] = (it as ShippingAddress).id.toString() }
+                orderViewModel.createIntegralOrder(request)
             }
         }
         //创建订单结果
