@@ -257,7 +257,7 @@ class HomeFragment :
         }
 
         headerViewBinding.rvNavi.adapter = homeNaviAdapter
-        headerViewBinding.rvNavi.hasFixedSize()
+        headerViewBinding.rvNavi.setHasFixedSize(true)
         // Navigation entries are laid out four per row.
         headerViewBinding.rvNavi.layoutManager = GridLayoutManager(requireContext(), 4)
         headerViewBinding.rvNavi.addItemDecoration(
