@@ -209,6 +209,9 @@ class HomeMainFragment :
                     if (it.goods_data6.size >= 2) {
                         headerViewBinding.ivHotEnd.loadImage(it.goods_data6[1].image_text)
                         headerViewBinding.ivHotEnd.tag = it.goods_data6[1]
+                    } else {
+                        headerViewBinding.ivHotEnd.setImageBitmap(null)
+                        headerViewBinding.ivHotEnd.tag = null
                     }
                 } else {
                     // Tags are cleared with the images so a tap cannot open goods from an earlier
@@ -224,6 +227,9 @@ class HomeMainFragment :
                     if (it.goods_data7.size >= 2) {
                         headerViewBinding.ivNewEnd.loadImage(it.goods_data7[1].image_text)
                         headerViewBinding.ivNewEnd.tag = it.goods_data7[1]
+                    } else {
+                        headerViewBinding.ivNewEnd.setImageBitmap(null)
+                        headerViewBinding.ivNewEnd.tag = null
                     }
                 } else {
                     headerViewBinding.ivNewStart.setImageBitmap(null)
