@@ -74,6 +74,10 @@ class OrderDetailInnerAdapter(private val orderId: Int = 0) : BaseQuickAdapter<G
                 binding.tvProductionDate.visibility = View.VISIBLE
                 binding.tvProductionDate.text = "参考生产日期:$productionDate"
             }
+        } ?: run {
+            binding.tvActivityName.visibility = View.GONE
+            binding.tvLimit.text = ""
+            binding.tvProductionDate.visibility = View.GONE
         }
         // In order-detail mode the refund button is hidden and goods_num is shown. Otherwise num
         // is shown and tvRefund visibility is left as it is.
