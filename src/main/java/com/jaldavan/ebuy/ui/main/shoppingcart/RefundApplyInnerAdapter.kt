@@ -93,8 +93,7 @@ class RefundApplyInnerAdapter :
 
         }
         val tempGoods = item.goods
-        // With no goods, the activity, limit and date views are not touched and keep the content
-        // of the previous row.
+        // With no goods, the activity and date views are hidden and the limit text is cleared.
         if (tempGoods != null) {
             if (tempGoods.activity_name.isNullOrEmpty()) {
                 dataBinding.tvActivityName.visibility = android.view.View.GONE
@@ -128,6 +127,10 @@ class RefundApplyInnerAdapter :
                 dataBinding.tvProductionDate.visibility = android.view.View.VISIBLE
                 dataBinding.tvProductionDate.text = "参考生产日期:$date"
             }
+        } else {
+            dataBinding.tvActivityName.visibility = android.view.View.GONE
+            dataBinding.tvLimit.text = ""
+            dataBinding.tvProductionDate.visibility = android.view.View.GONE
         }
         ImageUtil.loadImage(
             context,
