@@ -3,6 +3,7 @@ package com.jaldavan.ebuy.ui.main.shoppingcart
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -106,6 +107,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>() {
         })
         storeAdapter.setOnItemClickListener { _, _, position -> setCurShopPosition(position) }
 
+        (mEmptyView.parent as? ViewGroup)?.removeView(mEmptyView)
         mBinding.flEmptyView.addView(mEmptyView)
 
         shoppingCartViewModel.noPermissionToCartData.observe(viewLifecycleOwner) {
@@ -211,13 +213,15 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>() {
             val index = storeAdapter.data.indexOfLast {
                 it.id == curSelectShopId
             }
-            // If the pager already shows that index, nothing is reselected or rebuilt.
+            // If the pager already shows that index, nothing is reselected; the pages are still rebuilt.
             if (index != mBinding.viewPager2.currentItem) {
                 if(index == -1){
                     setCurShopPosition(0)
                 }else{
                     setCurShopPosition(index)
                 }
+            } else {
+                mBinding.viewPager2.adapter?.notifyDataSetChanged()
             }
         }
     }
