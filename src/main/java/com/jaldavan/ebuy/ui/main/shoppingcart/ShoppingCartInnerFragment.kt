@@ -202,7 +202,7 @@ class ShoppingCartInnerFragment : BaseFragment<FragmentShoppingCartInnerBinding>
                             if (s == null || s.isEmpty()) {
                                 showToast("数量不能为空")
                                 return@setOkButton true
-                            } else if (s.toInt() < 1) {
+                            } else if ((s.toIntOrNull() ?: 0) < 1) {
                                 showToast("数量不能为0")
                                 return@setOkButton true
                             }
@@ -296,7 +296,7 @@ class ShoppingCartInnerFragment : BaseFragment<FragmentShoppingCartInnerBinding>
             } else {
                 // Only the first shop of the list is used. If the list is null or empty, the tap
                 // does nothing.
-                shoppingCartViewModel.shoppingCartShopList.value?.get(0)?.let {
+                shoppingCartViewModel.shoppingCartShopList.value?.firstOrNull()?.let {
                     if (it.canexch == 1 && !isPopShown) {
                         showSupplierShoppingCartPop()
                     } else {
