@@ -62,7 +62,7 @@ class HomeSupplierAdapter(private val addCartListener: SpecialGoodsAdapter.Goods
             (getViewByPosition(
                 currentRequestPosition,
                 R.id.rvGoods
-            ) as RecyclerView).let {
+            ) as? RecyclerView)?.let {
                 ((it.adapter) as SpecialGoodsAdapter).changeSuccess(
                     realCartNum,
                     goodsID
@@ -77,7 +77,7 @@ class HomeSupplierAdapter(private val addCartListener: SpecialGoodsAdapter.Goods
             (getViewByPosition(
                 currentRequestPosition,
                 R.id.rvGoods
-            ) as RecyclerView).let {
+            ) as? RecyclerView)?.let {
                 ((it.adapter) as SpecialGoodsAdapter).deleteSuccess(id)
             }
         }
