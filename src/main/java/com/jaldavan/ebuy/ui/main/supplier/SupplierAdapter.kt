@@ -30,14 +30,14 @@ class SupplierAdapter(private val addCartListener: SpecialGoodsAdapter.GoodsAddC
 
     override fun changeSuccess(realCartNum: Int, goodsID: Int) {
         if (currentRequestPosition != -1) {
-            ((getViewByPosition(currentRequestPosition, R.id.rvGoods) as RecyclerView).adapter as SpecialGoodsAdapter).changeSuccess(realCartNum, goodsID)
+            ((getViewByPosition(currentRequestPosition, R.id.rvGoods) as? RecyclerView)?.adapter as? SpecialGoodsAdapter)?.changeSuccess(realCartNum, goodsID)
             currentRequestPosition = -1
         }
     }
 
     override fun deleteSuccess(id: Int) {
         if (currentRequestPosition != -1) {
-            ((getViewByPosition(currentRequestPosition, R.id.rvGoods) as RecyclerView).adapter as SpecialGoodsAdapter).deleteSuccess(id)
+            ((getViewByPosition(currentRequestPosition, R.id.rvGoods) as? RecyclerView)?.adapter as? SpecialGoodsAdapter)?.deleteSuccess(id)
         }
     }
 
