@@ -392,7 +392,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
 
     /**
      * Remarks are read from the bound row views, not from the adapter data. Rows with no attached
-     * view or no tvNote are skipped.
+     * view or no tvNote give an empty string.
      */
     private fun getMemos(): List<String> {
         val temp = mutableListOf<String>()
@@ -402,9 +402,9 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
 
         //从每个店铺条目的视图中读取备注
         for (i in mOrderGoodsInfoAdapter.data.indices) {
-            val v = layoutManager.findViewByPosition(i) ?: continue
-            val tvNote = v.findViewById<TextView>(R.id.tvNote) ?: continue
-            temp.add(tvNote.text.toString())
+            val v = layoutManager.findViewByPosition(i)
+            val tvNote = v?.findViewById<TextView>(R.id.tvNote)
+            temp.add(tvNote?.text?.toString() ?: "")
         }
         return temp
     }
