@@ -38,6 +38,9 @@ class OrderInnerAdapter: BaseQuickAdapter<GoodsInfo, BaseDataBindingHolder<ItemS
             tvNumberAdd.visibility = View.GONE
             tvNumberMinus.visibility = View.GONE
 
+            tvActivityName.visibility = View.GONE
+            tvLimit.text = ""
+            tvProductionDate.visibility = View.GONE
             // Skipped entirely when goods is null.
             item.goods?.run {
                 if (this.activity_name.isNullOrEmpty()) {
