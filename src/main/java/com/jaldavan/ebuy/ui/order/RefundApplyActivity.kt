@@ -183,6 +183,8 @@ class RefundApplyActivity : BaseActivity<ActivityApplyRefundBinding>() {
             ) { text, index ->
                 mBinding.mevGoodsStatus.setText(text)
                 mBinding.mevGoodsStatus.tag = index
+                mBinding.mevApplyReason.setText("")
+                mBinding.mevApplyReason.tag = null
             }
         }
         mBinding.mevApplyType.setOnClickListener {
@@ -193,6 +195,8 @@ class RefundApplyActivity : BaseActivity<ActivityApplyRefundBinding>() {
             ) { text, index ->
                 mBinding.mevApplyType.setText(text)
                 mBinding.mevApplyType.tag = index
+                mBinding.mevApplyReason.setText("")
+                mBinding.mevApplyReason.tag = null
                 // Only one of goods status and return mode is visible at a time. A hidden field
                 // keeps its old tag, but submit and validate only read visible fields.
                 when (index) {
@@ -210,9 +214,8 @@ class RefundApplyActivity : BaseActivity<ActivityApplyRefundBinding>() {
         }
         mBinding.mevApplyReason.setOnClickListener {
             val reasons = arrayListOf<RefundReason>()
-            // The click needs the pre-refund info to have loaded already, because a null value
-            // throws here.
-            val value = orderViewModel.refundApplyPre.value!!
+            // The click does nothing until the pre-refund info has loaded.
+            val value = orderViewModel.refundApplyPre.value ?: return@setOnClickListener
             when {
                 mBinding.mevApplyType.tag == null -> {
                     showToast("请先选择申请类型")
