@@ -25,7 +25,7 @@ class RefundOrderInnerAdapter :
 
             mBinding.tvSalesAmount.text =   "数量：x${item.num}"
 
-            // An empty price leaves tvPrice untouched, so a recycled view keeps the price it
+            // An empty price clears tvPrice, so a recycled view does not keep the price it
             // showed before.
             if (price.isNullOrEmpty().not()) {
                 SpanUtils.with(mBinding.tvPrice)
@@ -33,6 +33,8 @@ class RefundOrderInnerAdapter :
                     .setFontSize(10, true)
                     .append(price)
                     .create()
+            } else {
+                mBinding.tvPrice.text = ""
             }
 
             // 隐藏数量加减控件
@@ -40,8 +42,9 @@ class RefundOrderInnerAdapter :
             mBinding.tvNumberAdd.visibility = View.GONE
             mBinding.tvNumberMinus.visibility = View.GONE
 
-            // Without goods, tvLimit is not reset and keeps the text from any earlier bind.
+            // Without goods, tvLimit is cleared so it does not keep the text from any earlier bind.
             if (this.goods == null) {
+                mBinding.tvLimit.text = ""
                 mBinding.tvActivityName.visibility = View.GONE
                 mBinding.tvProductionDate.visibility = View.GONE
             }
