@@ -56,8 +56,12 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
             // If the area data has not loaded yet, the picker opens once getAreaData() delivers
             // it.
             if (addressViewModel.areaData.value == null) {
+                addressViewModel.areaData.removeObservers(this)
                 addressViewModel.areaData.observe(this) {
-                    showAddressPicker()
+                    if (it != null) {
+                        addressViewModel.areaData.removeObservers(this)
+                        showAddressPicker()
+                    }
                 }
             } else
                 showAddressPicker()
