@@ -242,6 +242,7 @@ class ShopDetailActivity : BaseActivity<ActivitySupplierDetailBinding>() {
             // refresh after clearing the cart.
             if (page == 1) {
                 mGoodsAdapter.data.clear()
+                mGoodsAdapter.notifyDataSetChanged()
             }
             if (!it.data.isNullOrEmpty()) {
                 mBinding.rvSearchResult.visibility = View.VISIBLE
@@ -308,9 +309,10 @@ class ShopDetailActivity : BaseActivity<ActivitySupplierDetailBinding>() {
                             if (inputStr.isNullOrEmpty()) {
                                 ToastUtils.showShort("数量不能为空")
                             } else {
-                                // Empty input and values below 1 are rejected. Anything else sets
-                                // the cart quantity directly to the typed number.
-                                if (inputStr.toInt() < 1) {
+                                // Empty input, values below 1 and numbers too large for an Int are
+                                // rejected. Anything else sets the cart quantity directly to the
+                                // typed number.
+                                if ((inputStr.toIntOrNull() ?: 0) < 1) {
                                     ToastUtils.showShort("数量不能为0")
                                 } else {
                                     shoppingCartViewModel.changeShoppingCart(
