@@ -153,7 +153,7 @@ class SupplierGoodsInCategoryFragment : BaseListFragment<SupplierAllGoodsGoodsAd
                             } else {
                                 // Values below 1 are rejected, so this path never sets a zero or
                                 // negative quantity.
-                                if (inputStr.toInt() < 1) ToastUtils.showShort("数量不能为0")
+                                if ((inputStr.toIntOrNull() ?: 0) < 1) ToastUtils.showShort("数量不能为0")
                                 else {
                                     shoppingCartViewModel.changeShoppingCart(ShoppingCartChangeRequest(item.id.toString(), item.specification_id.toString(), inputStr.toInt(), 3), isFromShopDetailGoodsList = true)
                                     cartChangeAdapter = adapter
