@@ -137,7 +137,7 @@ class SupplierInfoFragment : BaseFragment<FragmentSupplierInfoBinding>() {
 
     /**
      * Builds a view intent for a map app. Type 1 and 2 pick their own URI schemes, and any other
-     * value uses the last scheme. lat, lon and title are inserted as-is, without URL encoding.
+     * value uses the last scheme. title is URL-encoded; lat and lon are inserted as-is.
      */
     private fun goNavigation(
         type: Int, lat: String, lon: String, title: String, appName: String
@@ -145,7 +145,7 @@ class SupplierInfoFragment : BaseFragment<FragmentSupplierInfoBinding>() {
         return when (type) {
             1 -> { //高德
                 val uri =
-                    Uri.parse("androidamap://route?sourceApplication=$appName&dlat=$lat&dlon=$lon&dname=$title&dev=0&m=0&t=0")
+                    Uri.parse("androidamap://route?sourceApplication=$appName&dlat=$lat&dlon=$lon&dname=${Uri.encode(title)}&dev=0&m=0&t=0")
                 // setPackage limits resolution to that one app. If it is absent, startActivity
                 // throws, which is why checkApkExist runs first.
                 Intent("android.intent.action.VIEW", uri).setPackage("com.autonavi.minimap")
@@ -159,7 +159,7 @@ class SupplierInfoFragment : BaseFragment<FragmentSupplierInfoBinding>() {
                 val uri =
                     Uri.parse(
                         "qqmap://map/routeplan?type=drive&referer=${appName}&tocoord="
-                                + "$lat,$lon&to=$title"
+                                + "$lat,$lon&to=${Uri.encode(title)}"
                     )
                 Intent().setData(uri)
             }
