@@ -93,8 +93,8 @@ class SupplierShoppingCartPopup(private val mActivity: Fragment, private val sho
 
         supplierShoppingCartAdapter?.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
-            if (item is ShoppingCartDetailBean) {
-                GoodsDetailActivity.start(context, item.goods_id.toInt())
+            if (item is GoodsInfo) {
+                GoodsDetailActivity.start(context, item.id)
             }
         }
         tvSwitch.setOnClickListener {
@@ -118,7 +118,7 @@ class SupplierShoppingCartPopup(private val mActivity: Fragment, private val sho
                         if (text.isNullOrEmpty()) {
                             ToastUtils.showShort("数量不能为空")
                         } else {
-                            if (text.toInt() < 1) {
+                            if ((text.toIntOrNull() ?: 0) < 1) {
                                 ToastUtils.showShort("数量不能为0")
                             } else {
                                 // The fourth argument is 3 for a typed quantity, 2 for the minus
