@@ -126,10 +126,9 @@ class BalanceFragment : BaseFragment<FragmentBalanceBinding>() {
             mBinding.tvTip.text = it.fund_tip
             mBinding.tvInstruction.text = it.fund_info
             it.charge_config?.let { list ->
-                if (list.isNotEmpty()) {
-                    // Each load, including every resume, preselects the first preset. Because a
-                    // preset wins over the typed text, a typed amount is then ignored until the
-                    // field regains focus.
+                if (list.isNotEmpty() && mBinding.etCustomAmount.text.isNullOrEmpty()) {
+                    // Each load, including every resume, preselects the first preset unless an
+                    // amount is typed, so a typed amount stays the one that is sent.
                     list[0].isSelect = true
                 }
             }
