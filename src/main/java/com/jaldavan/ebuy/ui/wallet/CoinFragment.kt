@@ -57,6 +57,7 @@ class CoinFragment : BaseFragment<FragmentCoinBinding>() {
             ActivityUtils.startActivity(CoinDetailActivity::class.java)
         }
         mBinding.tvExchangeIntegral.setOnClickListener {
+            val coinInfo = mineViewModel.coinInfoData.value ?: return@setOnClickListener
             CustomDialog.show(requireActivity() as AppCompatActivity,
                 R.layout.dialog_exchange_integral
             ) { dialog, v ->
@@ -67,9 +68,9 @@ class CoinFragment : BaseFragment<FragmentCoinBinding>() {
                     ivClose.setOnClickListener {
                         dialog?.doDismiss()
                     }
-                    // Assumes coin info has already loaded; opening this dialog before that
-                    // throws.
-                    val coin_score_config = mineViewModel.coinInfoData.value!!.coin_score_config
+                    // Uses the coin info captured when the button was tapped; the dialog does not
+                    // open before coin info has loaded.
+                    val coin_score_config = coinInfo.coin_score_config
                     etCoin.afterTextChanged {
                         if (it.isNotEmpty()) {
                             try {
@@ -122,7 +123,7 @@ class CoinFragment : BaseFragment<FragmentCoinBinding>() {
                     )
                     // Requires a selected charge option; the coinInfoData observer flags the first
                     // one before filling the list.
-                    map["id"] = coinChargeAdapter.getSelected()!!.id.toString()
+                    map["id"] = (coinChargeAdapter.getSelected() ?: return).id.toString()
                     // The loading shown here is hidden only by the Alipay or WeChat callbacks.
                     showLoading()
                     mineViewModel.chargeCoin(map)
