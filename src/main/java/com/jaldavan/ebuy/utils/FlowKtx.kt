@@ -6,6 +6,7 @@ import com.jaldavan.ebuy.data.BaseResponse
 import com.jaldavan.ebuy.data.api.ResultBuilder
 import com.jaldavan.ebuy.data.api.parseData
 import com.jaldavan.ebuy.ui.base.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -45,9 +46,10 @@ fun BaseViewModel.launchWithLoading(requestBlock: suspend () -> Unit) {
  * 执行请求：成功交给 handleHttpOk，失败交给 handleHttpError
  */
 suspend fun <T> BaseViewModel.executeHttp(block: suspend () -> BaseResponse<T>): BaseResponse<T> {
-    // runCatching catches every Throwable, including cancellation, so all of them reach
+    // runCatching catches every Throwable; cancellation is rethrown, and all others reach
     // handleHttpError.
     val result = runCatching { block() }
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     return if (result.isSuccess) {
         handleHttpOk(result.getOrThrow())
     } else {
