@@ -106,7 +106,7 @@ public class WeiXinShare {
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = title;
         msg.description = description;
-        msg.setThumbImage(imageBitmap);
+        msg.setThumbImage(checkImage(imageBitmap));
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // Tags this request with the current time in milliseconds.
@@ -152,8 +152,8 @@ public class WeiXinShare {
     }
 
     /**
-     * Only ERR_OK, ERR_COMM and ERR_USER_CANCEL produce a callback. Any other errCode is ignored,
-     * but the listener is still cleared, so a later response finds null and returns.
+     * Every errCode produces a callback; codes other than ERR_OK and ERR_USER_CANCEL report
+     * LOGIN_ERROR. The listener is then cleared, so a later response finds null and returns.
      */
     public void onAuthResp(String code, int errCode, String errStr) {
         if (mWxLoginListener == null) {
@@ -169,7 +169,9 @@ public class WeiXinShare {
             case BaseResp.ErrCode.ERR_USER_CANCEL://取消授权
                 mWxLoginListener.onLoginCancel();
                 break;
-
+            default:
+                mWxLoginListener.onLoginError(LOGIN_ERROR, errStr);
+                break;
         }
         mWxLoginListener = null;
     }
