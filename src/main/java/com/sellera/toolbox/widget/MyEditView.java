@@ -107,7 +107,7 @@ public class MyEditView extends FrameLayout {
                     etContent.setInputType(InputType.TYPE_CLASS_NUMBER);
                     break;
                 case 2:
-                    etContent.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    etContent.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     break;
                 default:
                     break;
