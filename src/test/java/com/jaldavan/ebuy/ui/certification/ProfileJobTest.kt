@@ -39,6 +39,8 @@ class ProfileJobTest {
         TestApp.wechatAnswersAuth("wx-j09")
         assertTrue(TestApp.waitUntil { field(R.id.mevWechat).text == "微信阿九" })
 
+        // The nickname typed before the certification stays when the profile reloads on return.
+        field(R.id.mevUserNickname).setText("阿九")
         field(R.id.mevPersonalCertification).performClick()
         val person = Robolectric.buildActivity(PersonalCertificationActivity::class.java, nextStarted()).setup().get()
         person.findViewById<MyEditView>(R.id.mevRealName)!!.setText("王九")
@@ -50,7 +52,6 @@ class ProfileJobTest {
         basic.pause().resume()
         assertTrue(TestApp.waitUntil { field(R.id.mevPersonalCertification).text == "已认证" })
 
-        field(R.id.mevUserNickname).setText("阿九")
         basic.get().findViewById<View>(R.id.tvConfirm)!!.performClick()
         assertTrue(TestApp.waitUntil { basic.get().isFinishing })
         assertEquals("阿九", Api.default.getUserProfile().blockingFirst().data!!.nickname)

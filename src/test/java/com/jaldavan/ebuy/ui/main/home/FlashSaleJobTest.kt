@@ -1,13 +1,16 @@
 package com.jaldavan.ebuy.ui.main.home
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.TestApp
 import com.jaldavan.ebuy.TestApp.Companion.waitUntil
+import com.jaldavan.ebuy.data.ShoppingCartChangeRequest
 import com.jaldavan.ebuy.data.ShoppingCartListRequest
 import com.jaldavan.ebuy.data.api.Api
+import com.jaldavan.ebuy.ui.goods.GoodsDetailActivity
 import com.jaldavan.ebuy.ui.main.MainActivity
 import com.jaldavan.ebuy.ui.main.supplier.HomeSupplierAdapter
 import org.junit.Assert.assertEquals
@@ -35,6 +38,9 @@ class FlashSaleJobTest {
         Api.default.getShoppingCartShopList2(ShoppingCartListRequest()).blockingFirst().data!!
             .flatMap { shop -> shop.cartgoods.map { it.goods_id } }
 
+    private fun replaceDialog() =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvConfirm) != null }
+
     @Test
     fun aSecondSpecialOfAShopReplacesTheOneInTheCart() {
         TestApp.signInAsBuyer("13800000113")
@@ -58,13 +64,25 @@ class FlashSaleJobTest {
         add(0)
         assertTrue(waitUntil { inCart(0) == "1" })
         add(1)
-        fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvConfirm) != null }
-        assertTrue(waitUntil { dialog() != null })
-        assertEquals("每店特价商品限购一种，请选择要替换的商品", dialog()!!.findViewById<TextView>(R.id.tvHint)!!.text.toString())
-        dialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue(waitUntil { replaceDialog() != null })
+        assertEquals("每店特价商品限购一种，请选择要替换的商品", replaceDialog()!!.findViewById<TextView>(R.id.tvHint)!!.text.toString())
+        replaceDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
 
         assertTrue(waitUntil { inCart(1) == "1" })
         assertEquals("", inCart(0))
         assertEquals(listOf("10"), cartGoodsIds())
+    }
+
+    @Test
+    fun theDetailsAddButtonReplacesTheShopsSpecialInTheCart() {
+        TestApp.signInAsBuyer("13800000114")
+        Api.default.changeShoppingCart(ShoppingCartChangeRequest("5", "0", 1, 1)).blockingFirst()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("id", 10)
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { detail.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "粮油批发部" })
+        detail.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue(waitUntil { replaceDialog() != null })
+        replaceDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue(waitUntil { cartGoodsIds() == listOf("10") })
     }
 }
