@@ -17,7 +17,6 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.jaldavan.ebuy.R
 import com.jaldavan.ebuy.data.GoodsInfo
 import com.jaldavan.ebuy.data.ShoppingCartChangeRequest
-import com.jaldavan.ebuy.data.ShoppingCartDetailBean
 import com.jaldavan.ebuy.ui.ShoppingCartChangeResultListener
 import com.jaldavan.ebuy.ui.goods.GoodsDetailActivity
 import com.jaldavan.ebuy.ui.main.home.SpecialGoodsAdapter
