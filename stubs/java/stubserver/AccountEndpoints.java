@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (see StubServer): accounts. Stands in for the backend's sms/*,
- * user/*, member/apply*, shop/apply* and member/level calls (jobs J05-J09, J37, J39): SMS codes
+ * user/*, member/apply*, shop/apply* and member/level calls: SMS codes
  * (the code is printed on the console, as the SMS gateway would send it), sign-in by mobile or by a
  * WeChat code a test set up, profile, real-name checks, buyer and supplier applications, levels.
  */

@@ -2,7 +2,7 @@
  * Part of the stand-in backend (see StubServer): the catalog, shops and places. Stands in for the
  * backend's index/index2, index/flashsale, index/searchhotdata, goods/*, shop/lists, shop/detail,
  * shop/collect, shop/brand_shop, shop/notice_detail, shop/redeem, member/collect_list and the
- * area and place calls (jobs J02-J04, J10-J15, J35). Filters, sorts and pages narrow and order
+ * area and place calls. Filters, sorts and pages narrow and order
  * what the data file and the state hold.
  */
 package stubserver;

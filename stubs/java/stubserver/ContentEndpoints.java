@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (see StubServer): content and messages. Stands in for the backend's
  * common/* (init, version check, upload, articles, FAQ), member/feedback, message/*, index/pop and
- * index/advert calls (jobs J01, J34, J37, J38).
+ * index/advert calls.
  */
 package stubserver;
 

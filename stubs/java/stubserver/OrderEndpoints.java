@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (see StubServer): cart, addresses, orders and refunds. Stands in for
- * the backend's cart/*, address/*, order/* and refund/* calls (jobs J16-J22, J36). Stock, limits,
+ * the backend's cart/*, address/*, order/* and refund/* calls. Stock, limits,
  * coupons, points and the wallet follow the data file's goods and configuration; Alipay and WeChat
  * payments stay unpaid until StubServer.confirmPayment, and the seller's side (shipping, handling
  * refunds) is StubServer.shipOrder and StubServer.handleRefund.

@@ -2,7 +2,7 @@
  * Part of the stand-in backend (see StubServer): coupons, wallet, points and commission. Stands in
  * for the backend's coupon/*, member/mycoupon, member/mypackage, member/mymoney, member/charge,
  * member/moneylog, member/mycoin, member/charge_coin, member/coinlog, member/coinscore, score/*,
- * scoremall/* and commission/* calls (jobs J23-J32). Payments by Alipay or WeChat stay unpaid until
+ * scoremall/* and commission/* calls. Payments by Alipay or WeChat stay unpaid until
  * StubServer.confirmPayment (the payment service's notification).
  *
  * A user's coupon is in state "1" usable, "2" used or "3" expired. A points order is in state "0"
