@@ -324,7 +324,6 @@ class SupplierCertificationActivity : BaseActivity<ActivitySupplierCertification
                 // The area list may still be loading from getAreaData(). In that case the picker
                 // opens when the data arrives instead of doing nothing.
                 if (addressViewModel.areaData.value == null) {
-                    addressViewModel.areaData.removeObservers(this)
                     addressViewModel.areaData.observe(this) {
                         addressViewModel.areaData.removeObservers(this)
                         showAddressPicker()

@@ -56,7 +56,6 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
             // If the area data has not loaded yet, the picker opens once getAreaData() delivers
             // it.
             if (addressViewModel.areaData.value == null) {
-                addressViewModel.areaData.removeObservers(this)
                 addressViewModel.areaData.observe(this) {
                     if (it != null) {
                         addressViewModel.areaData.removeObservers(this)
