@@ -23,7 +23,7 @@ import com.jaldavan.ebuy.ui.coupon.CouponAdapter
  * Bottom sheet for picking one coupon from couponList. The beans are changed in place, so isSelect
  * changes are visible on the caller's list.
  */
-class CouponChooseDialog(private val couponList: MutableList<CouponBean>, private val curCouponId: Int) :
+class CouponChooseDialog(private val couponList: MutableList<CouponBean> = mutableListOf(), private val curCouponId: Int = 0) :
     BottomSheetDialogFragment() {
 
     private lateinit var dialogCouponSelectBinding: DialogCouponSelectBinding
@@ -49,6 +49,9 @@ class CouponChooseDialog(private val couponList: MutableList<CouponBean>, privat
         // Must run in onCreate: onCreateDialog reads theme, and the style has to be set before the
         // dialog is built.
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme)
+        // Rebuilt by the system with no arguments after a rotation or a restore, the sheet has lost
+        // what it was shown with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ import com.jaldavan.ebuy.utils.ImageUtil
  * Shows a goods card with the user's share code and QR image, and shares a snapshot of that card
  * to WeChat.
  */
-class GoodsShareDialog(val mActivity: Activity, val goodsInfo: GoodsInfo) : BottomSheetDialogFragment() {
+class GoodsShareDialog(val mActivity: Activity? = null, val goodsInfo: GoodsInfo = GoodsInfo()) : BottomSheetDialogFragment() {
 
     private lateinit var dialogGoodsShareBinding: DialogGoodsShareBinding
 
@@ -55,6 +55,9 @@ class GoodsShareDialog(val mActivity: Activity, val goodsInfo: GoodsInfo) : Bott
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme)
+        // Rebuilt by the system with no arguments after a rotation or a restore, the sheet has lost
+        // what it was shown with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import com.jaldavan.ebuy.databinding.DialogPayMethodBinding
  * Bottom sheet for choosing a payment method. Confirm reports "alipay" or "wechat" to the
  * listener.
  */
-class PayMethodChooseDialog(private val listener: OnPayMethodSelectListener) : BottomSheetDialogFragment() {
+class PayMethodChooseDialog(private val listener: OnPayMethodSelectListener? = null) : BottomSheetDialogFragment() {
 
     private lateinit var mBinding: DialogPayMethodBinding
 
@@ -37,6 +37,9 @@ class PayMethodChooseDialog(private val listener: OnPayMethodSelectListener) : B
         super.onCreate(savedInstanceState)
         // Runs before onCreateDialog, so the `theme` read there is already this transparent style.
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme)
+        // Rebuilt by the system with no arguments after a rotation or a restore, the sheet has lost
+        // what it was shown with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,10 +64,10 @@ class PayMethodChooseDialog(private val listener: OnPayMethodSelectListener) : B
             if (mBinding.ivAlipaySelect.isSelected) {
                 // The sheet is dismissed before the listener runs, in both branches.
                 dismiss()
-                listener.onPayMethod("alipay")
+                listener?.onPayMethod("alipay")
             } else if (mBinding.ivWechatPaySelect.isSelected) {
                 dismiss()
-                listener.onPayMethod("wechat")
+                listener?.onPayMethod("wechat")
             }
         }
     }

@@ -36,7 +36,8 @@ class GoodsDetailJobTest {
     fun aBuyerAddsTheGoodsFavouritesItClaimsTheCouponAndShares() {
         TestApp.signInAsBuyer("13800001201")
         val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("id", 1)
-        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup()
+        val detail = screen.get()
         assertTrue(waitUntil { detail.findViewById<TextView>(R.id.tvName)!!.text == "红富士苹果 5kg" })
         assertEquals("鲜果坊", detail.findViewById<TextView>(R.id.tvTitle)!!.text)
 
@@ -67,5 +68,10 @@ class GoodsDetailJobTest {
         assertTrue(waitUntil { card.findViewById<TextView>(R.id.tvShareCode)!!.text == shareCode })
         card.findViewById<View>(R.id.tvShareWechat)!!.performClick()
         assertEquals("未安装微信或者微信版本过低", TestApp.latestToast())
+
+        // the sheet, open while the screen turns, closes instead of coming back without its goods
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is GoodsShareDialog })
     }
 }

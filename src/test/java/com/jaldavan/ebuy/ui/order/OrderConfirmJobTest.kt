@@ -97,4 +97,23 @@ class OrderConfirmJobTest {
         pay(screen, R.id.tvPayMethodAlipay)
         assertEquals(109.40f, OrderFixture.orders().single().pay_price, 0.001f)
     }
+
+    @Test
+    fun theCouponSheetOpenWhileTheScreenTurnsClosesAndTheOrderStays() {
+        OrderFixture.buyer("13800000020")
+        Api.default.receiveCoupon(CouponIdRequest("5")).blockingFirst()
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity::class.java)
+            .putExtra("id", OrderFixture.cart(9, 2))
+        val screen = Robolectric.buildActivity(OrderConfirmActivity::class.java, intent).setup()
+        fun shopRow() = screen.get().findViewById<RecyclerView>(R.id.rvGoodsInfo)!!.findViewHolderForAdapterPosition(0)?.itemView
+        assertTrue(TestApp.waitUntil { shopRow() != null })
+        shopRow()!!.findViewById<View>(R.id.tvCoupon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<CouponChooseDialog>().size)
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is CouponChooseDialog })
+        assertTrue(TestApp.waitUntil { screen.get().findViewById<TextView>(R.id.tvTotalNumber)!!.text.endsWith("¥64.00") })
+    }
 }

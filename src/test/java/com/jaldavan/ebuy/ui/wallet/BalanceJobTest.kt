@@ -97,4 +97,25 @@ class BalanceJobTest {
         assertTrue(TestApp.waitUntil { charges.value != null })
         assertEquals("20.00", charges.value!!.pay_price)
     }
+
+    @Test
+    fun thePayMethodSheetOpenWhileTheScreenTurnsClosesAndOpensAgain() {
+        TestApp.signIn("13800002603")
+        val screen = Robolectric.buildActivity(WalletActivity::class.java, Intent().putExtra("mPosition", 0)).setup()
+        fun confirm() = (screen.get().supportFragmentManager.findFragmentByTag("f0") as BalanceFragment)
+            .requireView().findViewById<View>(R.id.tvConfirm)!!.also { it.performClick() }
+        fun sheets() = screen.get().supportFragmentManager.fragments.filterIsInstance<PayMethodChooseDialog>()
+        (screen.get().supportFragmentManager.findFragmentByTag("f0") as BalanceFragment)
+            .requireView().findViewById<EditText>(R.id.etCustomAmount)!!.setText("20")
+        confirm()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, sheets().size)
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheets().isEmpty())
+        confirm()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, sheets().size)
+    }
 }
