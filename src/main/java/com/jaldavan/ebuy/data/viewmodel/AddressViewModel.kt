@@ -15,6 +15,7 @@ import com.jaldavan.ebuy.data.api.Api
 import com.jaldavan.ebuy.data.api.NetworkErrorHandler
 import com.jaldavan.ebuy.ui.base.BaseViewModel
 
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -60,7 +61,7 @@ class AddressViewModel : BaseViewModel() {
     fun getCityList() {
         showLoading()
         compositeDisposable.add(Api.default.getCityList()
-                .map {
+                .flatMapMaybe { Maybe.fromCallable {
                     if (it.isCodeSuccess) {
                         it.data?.run {
                             mutableListOf<AddressBean>().also {
@@ -71,12 +72,12 @@ class AddressViewModel : BaseViewModel() {
                         }
                     } else {
                         NetworkErrorHandler.handleString(it.msg)
-                        // RxJava 2's map does not allow a null result. So a failed code or missing
-                        // data ends in the error branch, and handleThrowable runs after
-                        // handleString. _cityList is left unchanged.
+                        // A failed code or missing data gives null, which Maybe.fromCallable ends
+                        // as empty: only handleString's message shows, the loading box closes on
+                        // completion and _cityList is left unchanged.
                         null
                     }
-                }
+                } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -84,7 +85,7 @@ class AddressViewModel : BaseViewModel() {
                     _cityList.value = it
                 }, {
                     NetworkErrorHandler.handleThrowable(it)
-                })
+                }, { hideLoading() })
         )
     }
 
