@@ -102,11 +102,10 @@ class BalanceJobTest {
     fun thePayMethodSheetOpenWhileTheScreenTurnsClosesAndOpensAgain() {
         TestApp.signIn("13800002603")
         val screen = Robolectric.buildActivity(WalletActivity::class.java, Intent().putExtra("mPosition", 0)).setup()
-        fun confirm() = (screen.get().supportFragmentManager.findFragmentByTag("f0") as BalanceFragment)
-            .requireView().findViewById<View>(R.id.tvConfirm)!!.also { it.performClick() }
+        fun balance() = (screen.get().supportFragmentManager.findFragmentByTag("f0") as BalanceFragment).requireView()
+        fun confirm() = balance().findViewById<View>(R.id.tvConfirm)!!.performClick()
         fun sheets() = screen.get().supportFragmentManager.fragments.filterIsInstance<PayMethodChooseDialog>()
-        (screen.get().supportFragmentManager.findFragmentByTag("f0") as BalanceFragment)
-            .requireView().findViewById<EditText>(R.id.etCustomAmount)!!.setText("20")
+        balance().findViewById<EditText>(R.id.etCustomAmount)!!.setText("20")
         confirm()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, sheets().size)
